@@ -1,0 +1,50 @@
+package app.data;
+
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Update;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Room DAO for AssetBean. All methods suspend and take a Continuation supplied by the Kotlin
+ * caller.
+ */
+public interface AssetDao extends BaseDao {
+    /**
+     * onConflict = 1 means REPLACE, so a duplicate key overwrites the stored asset instead of
+     * failing.
+     */
+    @Override // data.BaseDao
+    @Insert(onConflict = 1)
+    @Nullable
+    Object insert(@NotNull Object[] objArr, @NotNull Continuation continuation);
+
+    @Override // data.BaseDao
+    @Insert(onConflict = 1)
+    @Nullable
+    Object insert(@NotNull List list, @NotNull Continuation continuation);
+
+    @Override // data.BaseDao
+    @Insert(onConflict = 1)
+    @Nullable
+    Object insert(Object obj, @NotNull Continuation continuation);
+
+    @Override // data.BaseDao
+    @Delete
+    @Nullable
+    Object delete(Object obj, @NotNull Continuation continuation);
+
+    /**
+     * Updates match on primary key. Beans with unknown keys are ignored.
+     */
+    @Override // data.BaseDao
+    @Update
+    @Nullable
+    Object update(Object obj, @NotNull Continuation continuation);
+}

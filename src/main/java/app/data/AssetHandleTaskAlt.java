@@ -1,0 +1,42 @@
+package app.data;
+
+import androidx.room.RoomDatabase;
+
+import com.ixlanor.zjssjj.data.bean.AssetBean;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Deletes one AssetBean, matched by primary key, within a transaction. A key that is absent
+ * deletes nothing.
+ */
+public final class AssetHandleTaskAlt implements Callable<Unit> {
+    public final AssetBean asset;
+    public final AssetDaoImpl dao;
+
+    public AssetHandleTaskAlt(AssetDaoImpl assetDaoImpl, AssetBean assetBean) {
+        this.dao = assetDaoImpl;
+        this.asset = assetBean;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Unit call() {
+        RoomDatabase roomDatabase;
+        RoomDatabase roomDatabase2;
+        roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
+        try {
+            // Success is marked only after the delete returns, so a failure leaves the row in
+            // place.
+            this.dao.__deleteAdapterOfAssetBean.handle(this.asset);
+            roomDatabase2 = this.dao.__db;
+            roomDatabase2.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase2 = this.dao.__db;
+            roomDatabase2.endTransaction();
+        }
+    }
+}

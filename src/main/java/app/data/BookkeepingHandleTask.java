@@ -1,0 +1,42 @@
+package app.data;
+
+import androidx.room.RoomDatabase;
+
+import com.ixlanor.zjssjj.data.bean.BookkeepingBean;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Updates one BookkeepingBean, matched by primary key, inside a transaction. Nothing changes if no
+ * row has that key.
+ */
+public final class BookkeepingHandleTask implements Callable<Unit> {
+    public final BookkeepingBean bookkeeping;
+    public final BookkeepingDaoImpl dao;
+
+    public BookkeepingHandleTask(BookkeepingDaoImpl bookkeepingDaoImpl, BookkeepingBean bookkeepingBean) {
+        this.dao = bookkeepingDaoImpl;
+        this.bookkeeping = bookkeepingBean;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Unit call() {
+        RoomDatabase roomDatabase;
+        RoomDatabase roomDatabase2;
+        roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
+        try {
+            // An exception here skips setTransactionSuccessful, so endTransaction rolls the update
+            // back.
+            this.dao.__updateAdapterOfBookkeepingBean.handle(this.bookkeeping);
+            roomDatabase2 = this.dao.__db;
+            roomDatabase2.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase2 = this.dao.__db;
+            roomDatabase2.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.di
+
+import android.content.pm.ApplicationInfo
+import com.bumptech.glide.manager.o_2
+import com.garvevia.base.config.AppSettings
+import com.garvevia.base.di.ServiceMarker
+import dagger.hilt.android.internal.managers.d
+import app.util.factory.DefaultFactory
+import generated.GeneratedMarker
+import inject.CachedProvider
+import inject.ValueProvider
+import marker.ComponentMarker
+
+class AppComponent(
+    val contextHolder: o_2,
+    val applicationModule: DefaultFactory,
+) : ServiceMarker, ScopeMarker, ComponentMarker,
+    d, GeneratedMarker {
+    val selfComponent: AppComponent
+        get() {
+            return this
+        }
+
+    val baseUrlProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 3))
+
+    val okHttpClientProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 4))
+
+    val gsonProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 5))
+
+    val retrofitProvider: ValueProvider<Any> =
+        CachedProvider.of(ModuleProvider(selfComponent, 2))
+
+    val apiServiceProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 1))
+
+    val configProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 0))
+
+    val settingsProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 6))
+
+    val databaseProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 8))
+
+    val bookkeepingDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 7))
+
+    val assetDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 9))
+
+    val sellDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 10))
+
+    fun isDebuggable(): Boolean {
+        val context = contextHolder.r
+        com.bumptech.glide.c.e(context)
+        return try {
+            (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun getSettings(): AppSettings {
+        return settingsProvider.get() as AppSettings
+    }
+}

@@ -1,0 +1,33 @@
+package app.di
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.garvevia.base.ad.NativeAdLoadCoroutine
+import com.garvevia.base.ad.SplashAdLoader
+import com.garvevia.base.base.BaseApplication
+import com.garvevia.base.di.ServiceMarker
+import entry.EntryLookup
+import support.ActivityLauncher
+
+class AutoAdRegistrar(
+    val adKeysByClass: Map<Class<*>, String>,
+    val adKeyNamesByClass: Map<Class<*>, String>
+) : (LifecycleOwner) -> Unit {
+    override fun invoke(owner: LifecycleOwner) {
+        adKeysByClass[owner::class.java]?.let { key ->
+            com.bumptech.glide.d.c(owner, key)
+        }
+
+        val adKeyName = adKeyNamesByClass[owner::class.java] ?: return
+        val app = BaseApplication.application
+        // The configured ad loader is expected to be a SplashAdLoader
+        app.adConfig as SplashAdLoader
+        if (!SplashAdLoader.isEnabled(adKeyName)) return
+
+        val applicationContext = ActivityLauncher.contextOf(owner).applicationContext
+        val serviceMarker = EntryLookup.get(applicationContext, ServiceMarker::class.java) as ServiceMarker
+        owner.lifecycleScope.launchWhenResumed(
+            NativeAdLoadCoroutine(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker, null)
+        )
+    }
+}

@@ -1,0 +1,141 @@
+package app.di
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.garvevia.base.config.AppConfig
+import com.garvevia.base.config.AppSettings
+import com.garvevia.base.data.net.ApiService
+import com.garvevia.base.data.net.BooleanTypeAdapter
+import com.garvevia.base.di.DebugLogger
+import com.garvevia.base.di.FlowCallAdapterFactory
+import com.garvevia.base.di.`HttpLoggingInterceptor$Level`
+import com.garvevia.base.di.LoggingInterceptor
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.ixlanor.zjssjj.data.db.AppDatabase
+import gsonfactory.BoxedTypeAdapterFactory
+import inject.ValueProvider
+import jsonconverter.JsonConverterFactory
+import okhttp3.OkHttpClient
+import retrofit2.w0_2
+import retrofit2.x0_2
+import textconverter.TextConverterFactory
+import java.util.Objects
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+class ModuleProvider(
+    val component: AppComponent,
+    val providerId: Int
+) : ValueProvider<Any> {
+
+    override fun get(): Any {
+        return when (providerId) {
+            0 -> {
+                val apiService = component.apiServiceProvider.get() as ApiService
+                val context = component.contextHolder.r
+                com.bumptech.glide.c.e(context)
+                AppConfig(apiService, context)
+            }
+            1 -> {
+                val m = component.applicationModule
+                val retrofit = component.retrofitProvider.get() as x0_2
+                (retrofit.b(ApiService::class.java) as ApiService).also { com.bumptech.glide.c.e(it) }
+            }
+            2 -> {
+                val m = component.applicationModule
+                val baseUrl = component.baseUrlProvider.get() as String
+                val client = component.okHttpClientProvider.get() as OkHttpClient
+                val gson = component.gsonProvider.get() as Gson
+                val builder = w0_2()
+                builder.a(baseUrl)
+                builder.d.add(TextConverterFactory())
+                if (gson == null) {
+                    throw NullPointerException("gson == null")
+                }
+                builder.d.add(JsonConverterFactory(gson))
+                builder.e.add(FlowCallAdapterFactory())
+                Objects.requireNonNull(client, "client == null")
+                builder.b = client
+                builder.b()
+            }
+            3 -> "http://203.0.113.10:3001"
+            4 -> {
+                val m = component.applicationModule
+                val debuggable = component.isDebuggable()
+                val builder = OkHttpClient.Builder()
+                val logger = DebugLogger()
+                logger.enabled = debuggable
+                val interceptor = LoggingInterceptor(logger)
+                interceptor.level = if (debuggable) `HttpLoggingInterceptor$Level`.BODY else `HttpLoggingInterceptor$Level`.NONE
+                builder
+                    .addInterceptor(interceptor)
+                    .connectTimeout(10L, TimeUnit.SECONDS)
+                    .build().also {
+                        com.bumptech.glide.c.e(it)
+                    }
+            }
+            5 -> {
+                val m = component.applicationModule
+                GsonBuilder().serializeNulls().registerTypeAdapterFactory(
+                    BoxedTypeAdapterFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter(0))
+                ).create().also {
+                    com.bumptech.glide.c.e(it)
+                }
+            }
+            6 -> {
+                val apiService = component.apiServiceProvider.get() as ApiService
+                val context = component.contextHolder.r
+                com.bumptech.glide.c.e(context)
+                AppSettings(apiService, context)
+            }
+            7 -> {
+                val repository = component.databaseProvider.get() as AppDatabase
+                repository.getBookkeepingDao().also {
+                    com.bumptech.glide.c.e(
+                        it
+                    )
+                }
+            }
+            8 -> {
+                val context = component.contextHolder.r
+                com.bumptech.glide.c.e(context)
+                val debuggable = component.isDebuggable()
+                Room.databaseBuilder(
+                    context,
+                    AppDatabase::class.java,
+                    "AppDatabase.db"
+                )
+                    .setJournalMode(
+                        if (debuggable)
+                            RoomDatabase.JournalMode.TRUNCATE
+                        else
+                            RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
+                    )
+                    .apply {
+                        if (debuggable) {
+                            setQueryCallback(
+                                androidx.constraintlayout.core.state.b(11),
+                                Executors.newSingleThreadExecutor()
+                            )
+                        }
+                    }.build().also { dataBase ->
+                        com.bumptech.glide.c.e(dataBase)
+                    }
+            }
+            9 -> {
+                val dataBase = component.databaseProvider.get() as AppDatabase
+                dataBase.getAssetDao().also {
+                    com.bumptech.glide.c.e(it)
+                }
+            }
+            10 -> {
+                val repository = component.databaseProvider.get() as AppDatabase
+                repository.getSellDao().also {
+                    com.bumptech.glide.c.e(it)
+                }
+            }
+            else -> throw AssertionError(providerId)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * 标记
+ */
+public interface ScopeMarker {
+}

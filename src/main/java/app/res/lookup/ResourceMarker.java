@@ -1,0 +1,7 @@
+package app.res.lookup;
+
+/**
+ * Declares no members; used only as a type marker.
+ */
+public interface ResourceMarker {
+}

@@ -1,0 +1,155 @@
+package app.util.factory;
+
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentManager;
+
+import c0.DigestHolder;
+
+import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.h_2;
+import com.bumptech.glide.manager.j_2;
+import com.bumptech.glide.manager.n_2;
+import com.github.gzuliyujiang.oaid.OAIDException;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+
+import e0.DigestFactory;
+
+import f2.DeviceIdHolder;
+import f2.ImageLoaderHelper;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+
+import app.pool.ObjectFactory;
+
+/**
+ * One class that serves many factory and callback roles, chosen by type.
+ */
+public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConstructor, d0.ViewCallback, ImageLoaderHelper {
+    public static DefaultFactory instance;
+    public final int type;
+
+    /**
+     * index selects which object create and construct return.
+     */
+    public DefaultFactory(int index) {
+        this.type = index;
+    }
+
+    /**
+     * Synchronized lazy singleton with type 0, so create yields a DigestFactory.
+     */
+    public static synchronized DefaultFactory getInstance() {
+        if (instance == null) {
+            instance = new DefaultFactory(0);
+        }
+        return instance;
+    }
+
+    @Override // app.pool.ObjectFactory
+    public Object create() {
+        // Type 4 gives a DigestHolder; every other type gives a SHA-256 DigestFactory.
+        switch (this.type) {
+            case 4 :
+                return new DigestHolder();
+            default :
+                DigestFactory digestFactory;
+                try {
+                    digestFactory = new DigestFactory(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    // Every Java platform must provide SHA-256, so this path should not be
+                    // reached.
+                    throw new RuntimeException(e);
+                }
+                return digestFactory;
+        }
+    }
+
+    @Override
+    public Object construct() {
+        // Types 15 to 22 choose a collection kind; any other type gives ConcurrentSkipListMap.
+        // Type 22 matches FactoryPools.defaultResetter.
+        switch (this.type) {
+            case 15 :
+                return new ConcurrentHashMap();
+            case 16 :
+                return new TreeMap();
+            case 17 :
+                return new LinkedHashMap();
+            case 18 :
+                return new LinkedTreeMap();
+            case 19 :
+                return new TreeSet();
+            case 20 :
+                return new LinkedHashSet();
+            case 21 :
+                return new ArrayDeque();
+            case 22 :
+                return new ArrayList();
+            default :
+                return new ConcurrentSkipListMap();
+        }
+    }
+
+    /**
+     * Both arguments are ignored; only the type is fixed to 12.
+     */
+    public DefaultFactory(j_2 retriever, FragmentManager fragmentManager) {
+        this.type = 12;
+    }
+
+    @Override
+    public void e(DefaultFactory defaultFactory) {
+        new OAIDException("Unsupported");
+        DeviceIdHolder.oaid = "";
+    }
+
+    @Override
+    public void h() {
+    }
+
+    @Override
+    public boolean g() {
+        return false;
+    }
+
+    @Override
+    public void f(int i) {
+    }
+
+    @Override
+    public void d(h_2 listener) {
+    }
+
+    @Override
+    public void j(h_2 listener) {
+        // Starts the listener at once without keeping a reference to it.
+        listener.onStart();
+    }
+
+    @Override
+    public Bitmap k(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    @Override
+    public Bitmap a(int i, int i2, Bitmap.Config config) {
+        return Bitmap.createBitmap(i, i2, config);
+    }
+
+    @Override
+    public void b(Bitmap bitmap) {
+        bitmap.recycle();
+    }
+}

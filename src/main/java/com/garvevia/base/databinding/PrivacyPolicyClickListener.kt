@@ -1,0 +1,12 @@
+package com.garvevia.base.databinding
+
+import android.view.View
+import com.garvevia.base.page.PrivacyListPage
+import app.util.AppUtils
+
+class PrivacyPolicyClickListener : View.OnClickListener {
+    lateinit var page: PrivacyListPage
+    override fun onClick(v: View?) {
+        AppUtils.openWebPage(page, PrivacyListPage.privacyPolicyUrl)
+    }
+}

@@ -1,0 +1,3 @@
+package com.garvevia.base.di
+
+interface ServiceMarker

@@ -1,0 +1,22 @@
+package com.ixlanor.zjssjj.module.fragment.bookkeeping.add
+
+import com.ixlanor.zjssjj.data.bean.BookkeepingBean
+import app.data.BookkeepingDaoImpl
+
+// 保存/修改记账流水
+class SaveBookkeepingLambda(
+    private val fragment: BookkeepingAddFragment,
+) {
+    suspend operator fun invoke(id: Long, data: BookkeepingBean) {
+        fragment.viewModel.run {
+            // An id of 0 means a new record, which is inserted; any other id updates the existing
+            // record.
+            if (id == 0L) {
+                (bookkeepingDao as BookkeepingDaoImpl).insert(data)
+            } else {
+                (bookkeepingDao as BookkeepingDaoImpl).update(data)
+            }
+        }
+    }
+
+}
