@@ -29,8 +29,8 @@ public final class ActivityComponentImpl
         EntryActivityInjector,
         SplashActivityInjector,
         ActivityFactoryEntryPoint,
-        dagger.hilt.android.internal.managers.i_2,
-        ComponentMarker {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ComponentMarker, dagger.hilt.android.components.ActivityComponent {
     public final AppComponent singletonComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -48,23 +48,38 @@ public final class ActivityComponentImpl
     }
 
     @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewModelComponentImpl(singletonComponent, self);
+            }
+        };
+    }
+
+    @Override
     public final FactorySource viewModelFactories() {
         // Entries go into a LinkedHashMap, so the key set keeps insertion order.
         MapBuilder mapBuilder = new MapBuilder(1);
         Boolean enabled = Boolean.TRUE;
         Map map = (LinkedHashMap) mapBuilder.entries;
         // Each key is a view model class name; all map to true, so every listed one is enabled.
-        map.put("com.ixlanor.zjssjj.module.fragment.asset.add.e", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.asset.batch.e", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.asset.i", enabled);
-        map.put("y1.a", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.add.e", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.c", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.g", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.asset.calendar.j", enabled);
-        map.put("com.garvevia.base.page.h", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.home.g", enabled);
-        map.put("com.ixlanor.zjssjj.module.fragment.asset.sell.d", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel", enabled);
+        map.put("goods.viewmodel.GoodsViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.BookkeepingListViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarViewModel", enabled);
+        map.put("com.garvevia.base.page.FeedbackViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.home.HomeViewModel", enabled);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel", enabled);
         // An empty map becomes the shared empty map; otherwise callers get a read-only view.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         // The builder gets the count 12 together with the app and retained components.

@@ -7,8 +7,9 @@ import provide.ValueProvider;
 
 public final class ActivityRetainedComponentImpl
         implements
-        dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, ComponentMarker {
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker,
+        dagger.hilt.android.components.ActivityRetainedComponent {
     public final AppComponent singletonComponent;
     public final ActivityRetainedComponentImpl self;
     public final ValueProvider viewModelProvider;
@@ -18,5 +19,25 @@ public final class ActivityRetainedComponentImpl
         this.singletonComponent = singletonComponent;
         // Cached, so every lookup through this component gets the same retained state.
         this.viewModelProvider = CachedProvider.wrap(new ActivityRetainedComponentFactory());
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return ((factories.RetainedLifecycleState) viewModelProvider.get()).lifecycle;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponentImpl(singletonComponent, self);
+            }
+        };
     }
 }

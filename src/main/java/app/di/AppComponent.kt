@@ -4,7 +4,9 @@ import android.content.pm.ApplicationInfo
 import com.bumptech.glide.manager.o_2
 import com.garvevia.base.config.AppSettings
 import com.garvevia.base.di.ServiceMarker
-import dagger.hilt.android.internal.managers.d
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import app.util.factory.DefaultFactory
 import generated.GeneratedMarker
 import inject.CachedProvider
@@ -15,7 +17,7 @@ class AppComponent(
     val contextHolder: o_2,
     val applicationModule: DefaultFactory,
 ) : ServiceMarker, ScopeMarker, ComponentMarker,
-    d, GeneratedMarker {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedMarker {
     val selfComponent: AppComponent
         get() {
             return this
@@ -46,7 +48,7 @@ class AppComponent(
 
     fun isDebuggable(): Boolean {
         val context = contextHolder.r
-        com.bumptech.glide.c.e(context)
+        dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return try {
             (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (e: Exception) {
@@ -54,7 +56,11 @@ class AppComponent(
         }
     }
 
-    fun getSettings(): AppSettings {
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { ActivityRetainedComponentImpl(this) }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    val settings: AppSettings get() {
         return settingsProvider.get() as AppSettings
     }
 }

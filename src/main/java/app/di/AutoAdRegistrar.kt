@@ -6,7 +6,7 @@ import com.garvevia.base.ad.NativeAdLoadCoroutine
 import com.garvevia.base.ad.SplashAdLoader
 import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.di.ServiceMarker
-import entry.EntryLookup
+import dagger.hilt.EntryPoints as EntryLookup
 import support.ActivityLauncher
 
 class AutoAdRegistrar(
@@ -15,7 +15,7 @@ class AutoAdRegistrar(
 ) : (LifecycleOwner) -> Unit {
     override fun invoke(owner: LifecycleOwner) {
         adKeysByClass[owner::class.java]?.let { key ->
-            com.bumptech.glide.d.c(owner, key)
+            com.garvevia.base.ad.InterstitialAd.show(owner, key)
         }
 
         val adKeyName = adKeyNamesByClass[owner::class.java] ?: return
@@ -26,8 +26,8 @@ class AutoAdRegistrar(
 
         val applicationContext = ActivityLauncher.contextOf(owner).applicationContext
         val serviceMarker = EntryLookup.get(applicationContext, ServiceMarker::class.java) as ServiceMarker
-        owner.lifecycleScope.launchWhenResumed(
-            NativeAdLoadCoroutine(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker, null)
-        )
+        owner.lifecycleScope.launchWhenResumed {
+            NativeAdLoadCoroutine(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker)
+        }
     }
 }

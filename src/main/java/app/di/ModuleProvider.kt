@@ -17,8 +17,7 @@ import gsonfactory.BoxedTypeAdapterFactory
 import inject.ValueProvider
 import jsonconverter.JsonConverterFactory
 import okhttp3.OkHttpClient
-import retrofit2.w0_2
-import retrofit2.x0_2
+import retrofit2.Retrofit
 import textconverter.TextConverterFactory
 import java.util.Objects
 import java.util.concurrent.Executors
@@ -34,32 +33,32 @@ class ModuleProvider(
             0 -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
                 val context = component.contextHolder.r
-                com.bumptech.glide.c.e(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
             1 -> {
                 val m = component.applicationModule
-                val retrofit = component.retrofitProvider.get() as x0_2
-                (retrofit.b(ApiService::class.java) as ApiService).also { com.bumptech.glide.c.e(it) }
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                (retrofit.create(ApiService::class.java) as ApiService).also { dagger.internal.Preconditions.checkNotNullFromProvides(it) }
             }
             2 -> {
                 val m = component.applicationModule
                 val baseUrl = component.baseUrlProvider.get() as String
                 val client = component.okHttpClientProvider.get() as OkHttpClient
                 val gson = component.gsonProvider.get() as Gson
-                val builder = w0_2()
-                builder.a(baseUrl)
-                builder.d.add(TextConverterFactory())
+                val builder = Retrofit.Builder()
+                builder.baseUrl(baseUrl)
+                builder.addConverterFactory(TextConverterFactory())
                 if (gson == null) {
                     throw NullPointerException("gson == null")
                 }
-                builder.d.add(JsonConverterFactory(gson))
-                builder.e.add(FlowCallAdapterFactory())
+                builder.addConverterFactory(JsonConverterFactory(gson))
+                builder.addCallAdapterFactory(FlowCallAdapterFactory())
                 Objects.requireNonNull(client, "client == null")
-                builder.b = client
-                builder.b()
+                builder.client(client)
+                builder.build()
             }
-            3 -> "http://203.0.113.10:3001"
+            3 -> System.getProperty("backend.url", "http://203.0.113.10:3001")
             4 -> {
                 val m = component.applicationModule
                 val debuggable = component.isDebuggable()
@@ -72,7 +71,7 @@ class ModuleProvider(
                     .addInterceptor(interceptor)
                     .connectTimeout(10L, TimeUnit.SECONDS)
                     .build().also {
-                        com.bumptech.glide.c.e(it)
+                        dagger.internal.Preconditions.checkNotNullFromProvides(it)
                     }
             }
             5 -> {
@@ -80,26 +79,26 @@ class ModuleProvider(
                 GsonBuilder().serializeNulls().registerTypeAdapterFactory(
                     BoxedTypeAdapterFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter(0))
                 ).create().also {
-                    com.bumptech.glide.c.e(it)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(it)
                 }
             }
             6 -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
                 val context = component.contextHolder.r
-                com.bumptech.glide.c.e(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AppSettings(apiService, context)
             }
             7 -> {
                 val repository = component.databaseProvider.get() as AppDatabase
                 repository.getBookkeepingDao().also {
-                    com.bumptech.glide.c.e(
+                    dagger.internal.Preconditions.checkNotNullFromProvides(
                         it
                     )
                 }
             }
             8 -> {
                 val context = component.contextHolder.r
-                com.bumptech.glide.c.e(context)
+                dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val debuggable = component.isDebuggable()
                 Room.databaseBuilder(
                     context,
@@ -120,19 +119,19 @@ class ModuleProvider(
                             )
                         }
                     }.build().also { dataBase ->
-                        com.bumptech.glide.c.e(dataBase)
+                        dagger.internal.Preconditions.checkNotNullFromProvides(dataBase)
                     }
             }
             9 -> {
                 val dataBase = component.databaseProvider.get() as AppDatabase
                 dataBase.getAssetDao().also {
-                    com.bumptech.glide.c.e(it)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(it)
                 }
             }
             10 -> {
                 val repository = component.databaseProvider.get() as AppDatabase
                 repository.getSellDao().also {
-                    com.bumptech.glide.c.e(it)
+                    dagger.internal.Preconditions.checkNotNullFromProvides(it)
                 }
             }
             else -> throw AssertionError(providerId)

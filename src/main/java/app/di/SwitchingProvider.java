@@ -33,90 +33,90 @@ public final class SwitchingProvider implements ValueProvider {
         // Indexes must match the numbers given in ViewModelImpl and the keys listed in
         // ActivityComponentImpl.
         switch (index) {
-            case 0: { // com.ixlanor.zjssjj.module.fragment.asset.add.e
+            case 0: { // com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 // The application context is resolved through the same two calls in every case
                 // that needs it; keep the order when adding cases.
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 // DAOs come from the app component providers, so each view model gets whatever
                 // those providers return.
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.asset.add.e(savedStateHandle, application, assetDao);
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel(savedStateHandle, application, assetDao);
             }
-            case 1: { // com.ixlanor.zjssjj.module.fragment.asset.batch.e
+            case 1: { // com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.asset.batch.e(savedStateHandle, application, assetDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel(savedStateHandle, application, assetDao);
             }
-            case 2: { // com.ixlanor.zjssjj.module.fragment.asset.i
+            case 2: { // com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.asset.i(savedStateHandle, application, assetDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel(savedStateHandle, application, assetDao);
             }
             // This case needs no application or DAO, only the saved state and the API service.
-            case 3: { // y1.a
+            case 3: { // goods.viewmodel.GoodsViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                 ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
-                return new y1.a(savedStateHandle, apiService);
+                return new goods.viewmodel.GoodsViewModel(savedStateHandle, apiService);
             }
-            case 4: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.add.e
+            case 4: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.noteDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.add.e(savedStateHandle, application, bookkeepingDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.bookkeepingDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel(savedStateHandle, application, bookkeepingDao);
             }
-            case 5: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.c
+            case 5: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.BookkeepingListViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.noteDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.c(savedStateHandle, application, bookkeepingDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.bookkeepingDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.BookkeepingListViewModel(savedStateHandle, application, bookkeepingDao);
             }
-            case 6: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.g
+            case 6: { // com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.noteDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.g(savedStateHandle, application, bookkeepingDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                BookkeepingRawDao bookkeepingDao = (BookkeepingRawDao) singletonComponent.bookkeepingDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel(savedStateHandle, application, bookkeepingDao);
             }
-            case 7: { // com.ixlanor.zjssjj.module.fragment.asset.calendar.j
+            case 7: { // com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
                 // Calendar, home and sell take application before saved state, unlike the three
                 // argument constructors above.
-                SellDao sellDao = (SellDao) singletonComponent.bannerDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.asset.calendar.j(application, savedStateHandle, assetDao, sellDao);
+                SellDao sellDao = (SellDao) singletonComponent.sellDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarViewModel(application, savedStateHandle, assetDao, sellDao);
             }
             // Only the saved state is passed.
-            case 8: { // com.garvevia.base.page.h
+            case 8: { // com.garvevia.base.page.FeedbackViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                return new com.garvevia.base.page.h(savedStateHandle);
+                return new com.garvevia.base.page.FeedbackViewModel(savedStateHandle);
             }
-            case 9: { // com.ixlanor.zjssjj.module.fragment.home.g
+            case 9: { // com.ixlanor.zjssjj.module.fragment.home.HomeViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
-                SellDao sellDao = (SellDao) singletonComponent.bannerDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.home.g(application, savedStateHandle, assetDao, sellDao);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
+                SellDao sellDao = (SellDao) singletonComponent.sellDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.home.HomeViewModel(application, savedStateHandle, assetDao, sellDao);
             }
-            case 10: { // com.ixlanor.zjssjj.module.fragment.asset.sell.d
+            case 10: { // com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel
                 SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-                Application application = com.bumptech.glide.f_2.d(singletonComponent.contextHolder.applicationContext);
-                com.bumptech.glide.c.e(application);
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextHolder.applicationContext);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 // Sell DAO is fetched before the asset DAO here, but the constructor still takes
                 // asset first.
-                SellDao sellDao = (SellDao) singletonComponent.bannerDaoProvider.get();
-                AssetDao assetDao = (AssetDao) singletonComponent.userDaoProvider.get();
-                return new com.ixlanor.zjssjj.module.fragment.asset.sell.d(application, savedStateHandle, assetDao, sellDao);
+                SellDao sellDao = (SellDao) singletonComponent.sellDaoProvider.get();
+                AssetDao assetDao = (AssetDao) singletonComponent.assetDaoProvider.get();
+                return new com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel(application, savedStateHandle, assetDao, sellDao);
             }
             // Any index outside 0 to 10 is a wiring error and fails immediately.
             default:

@@ -37,7 +37,8 @@ public final class ViewModelComponentImpl
         BookkeepingAddFragmentInjector,
         BookkeepingTabFragmentInjector,
         HomeFragmentInjector,
-        MineFragmentInjector, FragmentFactoryEntryPoint, ComponentMarker {
+        MineFragmentInjector, FragmentFactoryEntryPoint, ComponentMarker,
+        dagger.hilt.android.components.FragmentComponent {
     /**
      * Held so injected members can reach app wide bindings and the owning activity component.
      */

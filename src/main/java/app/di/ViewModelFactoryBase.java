@@ -7,5 +7,5 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * Base of the view model component, exposing it to {@link HiltViewModelFactory}.
  */
-public abstract class ViewModelFactoryBase implements HiltViewModelFactory.a_2, ComponentMarker {
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ComponentMarker {
 }

@@ -39,4 +39,25 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.sellProvider = new SwitchingProvider(singletonComponent, this, 10);
 
     }
+
+    /**
+     * The view model providers by the class names listed in ActivityComponentImpl.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map map = new java.util.HashMap<>(11);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel", addViewModelProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel", batchViewModelProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel", assetViewModelProvider);
+        map.put("goods.viewmodel.GoodsViewModel", reportViewModelProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel", bookkeepingAddProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.BookkeepingListViewModel", bookkeepingTabProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel", bookkeepingProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarViewModel", calendarProvider);
+        map.put("com.garvevia.base.page.FeedbackViewModel", pageProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.home.HomeViewModel", homeProvider);
+        map.put("com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel", sellProvider);
+        return map;
+    }
 }

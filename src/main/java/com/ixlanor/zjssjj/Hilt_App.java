@@ -44,7 +44,7 @@ public abstract class Hilt_App extends BaseApplication implements ComponentHolde
             // The cast holds only while App is the sole subclass; any other subclass would fail
             // here with ClassCastException.
             com.ixlanor.zjssjj.App app = (App) this;
-            app.adConfig = ProvidersHelper.provideAdConfig(((AppComponent) component).applicationModule);
+            app.adConfig = ProvidersHelper.createAdConfig(((AppComponent) component).applicationModule);
             // Both login plugins are always left empty, so code using them must handle
             // Optional.empty.
             app.qqLoginPlugin = Optional.empty();

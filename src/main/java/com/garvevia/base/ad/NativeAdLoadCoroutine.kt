@@ -25,7 +25,7 @@ internal fun CoroutineScope.NativeAdLoadCoroutine(
   val view: ViewGroup? = container ?: when(owner) {
     is Activity -> owner.findViewById(IdRes.native_ad_view)
     is Fragment -> owner.requireView().findViewById(IdRes.native_ad_view)
-    is Activity -> owner.findViewById<View>(android.R.id.content).findViewById(IdRes.native_ad_view)
+    is Activity -> owner.findViewById<View>(android.R.id.content)?.findViewById(IdRes.native_ad_view)
     else -> error("$owner 无法获取根布局")
   }//获取显示的view,需要用来添加广告view
 

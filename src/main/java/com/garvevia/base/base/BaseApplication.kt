@@ -22,7 +22,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import com.umeng.umcrash.UMCrash
-import ext.entryPoint
+import dagger.hilt.EntryPoints.get as entryPoint
 import prefs.appPreferences
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
@@ -31,6 +31,9 @@ abstract class BaseApplication : Application() {
     companion object {
         lateinit var application: BaseApplication
             private set
+
+        @JvmStatic
+        fun app(): BaseApplication = application
 
         /**
          * channelCode looks up this map with !!, so any channel not listed here throws
@@ -49,7 +52,7 @@ abstract class BaseApplication : Application() {
         )
     }
 
-    lateinit var iAdConfig: AdConfig
+    lateinit var adConfig: AdConfig
 
     val channel: String
         get() {
@@ -123,7 +126,7 @@ abstract class BaseApplication : Application() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
 
         // 广告 SDK 初始化
-        iAdConfig as SplashAdLoader
+        adConfig as SplashAdLoader
 
         // 关闭mac上报
         ATSDK.deniedUploadDeviceInfo("mac")

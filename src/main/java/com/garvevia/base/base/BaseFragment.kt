@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
-import com.qmuiteam.qmui.widget.dialog.o_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.res2.IdRes
-import views.AssetNavigator
+import navigation.AssetNavigator
 
 abstract class BaseFragment : Fragment() {
 
@@ -23,10 +23,10 @@ abstract class BaseFragment : Fragment() {
      * dialog is dismissed only when action returns normally.
      */
     fun runWithTipDialog(tipWord: String, action: suspend CoroutineScope.() -> Unit) {
-        val dialog = with(o_2(requireContext())) {
-            b = 1
-            c_3 = tipWord
-            a(false)
+        val dialog = with(QMUITipDialog.Builder(requireContext())) {
+            setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            setTipWord(tipWord)
+            create(false)
         }.apply {
             show()
         }

@@ -11,7 +11,7 @@ import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.ApiService
 import com.garvevia.base.di.ServiceMarker
 import ext.dp
-import ext.entryPoint
+import dagger.hilt.EntryPoints.get as entryPoint
 import prefs.appPreferences
 
 class DebugOverlayCallbacks(

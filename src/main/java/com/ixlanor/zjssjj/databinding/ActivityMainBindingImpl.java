@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import support.ViewBindingAdapters;
 
 import callback.ClickCallback;
-import callback.ClickCallbackListener;
+import callback.ClickHandler;
 import navigation.AssetNavigator;
 
 import app.di.ResourceIds;
 
-public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickCallbackListener {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements ClickHandler {
 
     /**
      * Binds the main layout, and forwards clicks on the image view to the navigator when a page is

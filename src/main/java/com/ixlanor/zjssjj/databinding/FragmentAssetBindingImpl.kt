@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.di.LayoutIds
-import clicks.ClickCallback
-import clicks.ClickHandler
+import callback.ClickCallback
+import callback.ClickHandler
 import com.garvevia.base.base.FragmentAttachActivity
 import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.module.fragment.asset.AssetFragment

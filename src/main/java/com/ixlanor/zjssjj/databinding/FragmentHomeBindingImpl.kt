@@ -5,8 +5,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import click.ClickCallback
-import click.ClickHandler
+import callback.ClickCallback
+import callback.ClickHandler
 import app.di.ColorResources
 import app.di.DrawableIds
 import support.ViewBindingAdapters

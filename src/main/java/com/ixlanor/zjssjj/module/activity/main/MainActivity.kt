@@ -3,7 +3,7 @@ package com.ixlanor.zjssjj.module.activity.main
 import android.os.Bundle
 import android.widget.RadioGroup
 import androidx.lifecycle.Lifecycle
-import com.bumptech.glide.d
+import com.garvevia.base.ad.InterstitialAd
 import com.ixlanor.zjssjj.R
 import com.ixlanor.zjssjj.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +49,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // Allows state loss because a check change can arrive after the instance state has been
         // saved.
         transaction.commitAllowingStateLoss()
-        d.c(this, "inters_ad_tab")
+        InterstitialAd.show(this, "inters_ad_tab")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
     override fun onStart() {
         super.onStart()
         if (returnAdPending) {
-            d.c(this, "return_inter")
+            InterstitialAd.show(this, "return_inter")
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.ixlanor.zjssjj.module.base.BaseBindingFragment;
 import com.ixlanor.zjssjj.module.base.BaseViewModel;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends B
         // wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = c.i(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

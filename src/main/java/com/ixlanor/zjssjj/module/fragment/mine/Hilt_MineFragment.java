@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.garvevia.base.base.UserAgreementBase;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.util.AppUtils;
 
-import injection.MineFragmentInjector;
+import mine.MineFragmentInjector;
 
 import lifecycle.ViewModelFactories;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_MineFragment<T extends ViewDataBinding> extends UserA
         // Built only on the first call; later calls keep the existing wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = c.i(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,0 +1,7 @@
+package factories;
+
+/**
+ * Marks the fragment component whose activity component supplies the view model factories.
+ */
+public interface FragmentFactoryEntryPoint {
+}

@@ -1,0 +1,7 @@
+package generated;
+
+/**
+ * Marks a class written in the generated style.
+ */
+public interface GeneratedMarker {
+}

@@ -1,0 +1,7 @@
+package marker;
+
+/**
+ * Marks the singleton component.
+ */
+public interface ComponentMarker extends component.ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package mine;
+
+/**
+ * Marker type the generated component is cast to during injection; it declares no methods.
+ */
+public interface MineFragmentInjector {
+}
