@@ -2,7 +2,10 @@ package app.data;
 
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.Query;
 import androidx.room.Update;
+
+import com.ixlanor.zjssjj.data.bean.AssetBean;
 
 import java.util.List;
 
@@ -47,4 +50,25 @@ public interface AssetDao extends BaseDao {
     @Update
     @Nullable
     Object update(Object obj, @NotNull Continuation continuation);
+
+    /**
+     * The assets bought on one date, matched as the date is stored. Blocking: call it off the main
+     * thread.
+     */
+    @Query("SELECT * FROM room_asset WHERE date = :date")
+    @NotNull
+    List<AssetBean> getAssetList(@NotNull String date);
+
+    /**
+     * Every asset, in row order.
+     */
+    @Query("SELECT * FROM room_asset")
+    @NotNull
+    List<AssetBean> getAllAssetList();
+
+    /**
+     * Updates all the assets in one transaction, each matched by primary key.
+     */
+    @Update
+    void updateList(@NotNull List<AssetBean> list);
 }

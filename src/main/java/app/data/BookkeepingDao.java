@@ -2,7 +2,10 @@ package app.data;
 
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.Query;
 import androidx.room.Update;
+
+import com.ixlanor.zjssjj.data.bean.BookkeepingBean;
 
 import java.util.List;
 
@@ -57,4 +60,31 @@ public interface BookkeepingDao {
   public Object delete(Object bookkeeping,
       @NotNull Continuation<? super Unit> frame);
 
+  /**
+   * Every entry, in row order. The queries block: call them off the main thread.
+   */
+  @Query("SELECT * FROM room_bookkeeping")
+  @NotNull
+  public List<BookkeepingBean> getBookkeepingList();
+
+  /**
+   * The entries whose date starts with the given month, written as the dates are stored.
+   */
+  @Query("SELECT * FROM room_bookkeeping WHERE date LIKE :month || '%'")
+  @NotNull
+  public List<BookkeepingBean> getBookkeepingListByMonth(@NotNull String month);
+
+  /**
+   * The month's entries of one type (0 expense, 1 income).
+   */
+  @Query("SELECT * FROM room_bookkeeping WHERE date LIKE :month || '%' AND useType = :useType")
+  @NotNull
+  public List<BookkeepingBean> getBookkeepingListByMonthAndType(@NotNull String month, int useType);
+
+  /**
+   * The entries of one type (0 expense, 1 income).
+   */
+  @Query("SELECT * FROM room_bookkeeping WHERE useType = :useType")
+  @NotNull
+  public List<BookkeepingBean> getBookkeepingListByType(int useType);
 }

@@ -29,7 +29,7 @@ public final class SellBeanHandleTask implements Callable<Unit> {
         try {
             // Only the key of the bean matters. The other fields do not need to match the stored
             // row.
-            this.dao.__deleteAdapterOfSellBean.handle(this.bean);
+            this.dao.__deletionAdapterOfSellBean.handle(this.bean);
             roomDatabase2 = this.dao.__db;
             roomDatabase2.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -2,7 +2,10 @@ package app.data;
 
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.Query;
 import androidx.room.Update;
+
+import com.ixlanor.zjssjj.data.bean.SellBean;
 
 import java.util.List;
 
@@ -47,4 +50,19 @@ public interface SellDao extends BaseDao {
     @Update
     @Nullable
     Object update(Object obj, @NotNull Continuation continuation);
+
+    /**
+     * The sales made on one date, matched as the date is stored. Blocking: call it off the main
+     * thread.
+     */
+    @Query("SELECT * FROM room_sell WHERE date = :date")
+    @NotNull
+    List<SellBean> getSellList(@NotNull String date);
+
+    /**
+     * Every sale, in row order.
+     */
+    @Query("SELECT * FROM room_sell")
+    @NotNull
+    List<SellBean> getAllSellList();
 }

@@ -19,9 +19,9 @@ import app.data.SellDao
     exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getBookkeepingDao(): SellDao
+    abstract fun getBookkeepingDao(): BookkeepingRawDao
 
     abstract fun getAssetDao(): AssetDao
 
-    abstract fun getSellDao(): BookkeepingRawDao
+    abstract fun getSellDao(): SellDao
 }

@@ -2,30 +2,32 @@ package com.ixlanor.zjssjj.data.db
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.data.AssetDao
-import dao.AssetDao_Impl
+import app.data.AssetDaoImpl
 import app.data.BookkeepingRawDao
-import dao.BookkeepingRawDao_Impl
+import app.data.BookkeepingDaoImpl
 import app.data.SellDao
-import dao.SellDao_Impl
+import app.data.SellDaoImpl
 import database.OpenCallback
 
 class AppDatabase_Impl : AppDatabase() {
     /**
      * Each DAO is created on first use and then reused for this database instance.
      */
-    private val assetDaoLazy: Lazy<AssetDao> = lazy { AssetDao_Impl(this) }
+    private val assetDaoLazy: Lazy<AssetDao> = lazy { AssetDaoImpl(this) }
 
-    private val bookkeepingDaoLazy: Lazy<SellDao> = lazy {
-        SellDao_Impl(this)
+    private val bookkeepingDaoLazy: Lazy<BookkeepingRawDao> = lazy {
+        BookkeepingDaoImpl(this)
     }
 
-    private val sellDaoLazy: Lazy<BookkeepingRawDao> = lazy {
-        BookkeepingRawDao_Impl(this)
+    private val sellDaoLazy: Lazy<SellDao> = lazy {
+        SellDaoImpl(this)
     }
 
     public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -106,9 +108,21 @@ class AppDatabase_Impl : AppDatabase() {
 
     public override fun getAssetDao(): AssetDao = assetDaoLazy.value
 
-    public override fun getBookkeepingDao(): SellDao = bookkeepingDaoLazy.value
+    public override fun getBookkeepingDao(): BookkeepingRawDao = bookkeepingDaoLazy.value
 
-    public override fun getSellDao(): BookkeepingRawDao = sellDaoLazy.value
+    public override fun getSellDao(): SellDao = sellDaoLazy.value
+
+    /**
+     * The open callback is a class of its own, so it reaches the database's protected state
+     * through these two.
+     */
+    internal val openCallbacks: List<RoomDatabase.Callback>?
+        get() = mCallbacks
+
+    internal fun attachOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0
