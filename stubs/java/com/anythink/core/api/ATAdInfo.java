@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK (not served by any registry): loads no ad, answers "no fill".
+package com.anythink.core.api;
+
+public class ATAdInfo {}
