@@ -1,17 +1,16 @@
 package layout;
 
-import androidx.constraintlayout.core.state.b;
 
 /**
  * Abstract only so it is never instantiated; both states are built once when the class loads.
  */
 public abstract class ConstraintStates {
-    public static final b primaryState;
-    public static final b secondaryState;
+    public static final QueryLogger primaryState;
+    public static final QueryLogger secondaryState;
 
     static {
         // The two instances differ only in the int passed at construction, 7 and 8.
-        primaryState = new b(7);
-        secondaryState = new b(8);
+        primaryState = new QueryLogger(7);
+        secondaryState = new QueryLogger(8);
     }
 }

@@ -2,7 +2,7 @@ package app.click
 
 import android.os.SystemClock
 import android.view.View
-import app.res.ViewIds
+import app.di.ResourceIds as ViewIds
 
 /**
  * 带防重点击功能的点击监听器

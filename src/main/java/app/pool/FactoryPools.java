@@ -2,13 +2,11 @@ package app.pool;
 
 import androidx.core.util.Pools;
 
-import g2.ListResetter;
-
 public abstract class FactoryPools {
     /**
      * Shared by every pool built here, so each pooled object must suit this resetter.
      */
-    public static final ListResetter defaultResetter = new ListResetter(22);
+    public static final ListClearer defaultResetter = new ListClearer();
 
     /**
      * i is the maximum number of idle objects kept; SynchronizedPool rejects values of zero or

@@ -9,44 +9,44 @@ import android.util.Size;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.PreferredColorSpace;
 
-import imagebitmap.BitmapDecodeOptions;
-import imagebitmap.HardwareBitmapGate;
-import imagebitmap.ScaleStrategy;
-import imageload.ImageOption;
-import imageload.ImageOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final boolean allowHardware;
     public final PreferredColorSpace colorSpace;
-    public final HardwareBitmapGate decoderUtils = HardwareBitmapGate.instance();
+    public final HardwareConfigState decoderUtils = HardwareConfigState.getInstance();
     public final DecodeFormat decodeFormat;
-    public final ScaleStrategy downsampleStrategy;
+    public final DownsampleStrategy downsampleStrategy;
     public final int requestedHeight;
     public final int requestedWidth;
 
-    public HeaderDecodedListener(int width, int height, ImageOptions options) {
+    public HeaderDecodedListener(int width, int height, Options options) {
         this.requestedWidth = width;
         this.requestedHeight = height;
-        this.decodeFormat = (DecodeFormat) options.get(BitmapDecodeOptions.DECODE_FORMAT);
-        this.downsampleStrategy = (ScaleStrategy) options.get(ScaleStrategy.OPTION);
-        ImageOption allowHardwareOption = BitmapDecodeOptions.ALLOW_HARDWARE;
+        this.decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
+        this.downsampleStrategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
+        Option allowHardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         this.allowHardware = options.get(allowHardwareOption) != null && ((Boolean) options.get(allowHardwareOption)).booleanValue();
-        this.colorSpace = (PreferredColorSpace) options.get(BitmapDecodeOptions.COLOR_SPACE);
+        this.colorSpace = (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         // Hardware bitmaps are chosen only when the gate accepts the requested size and the option
         // allows them.
-        if (this.decoderUtils.allowsHardware(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
-            com.google.android.material.bottomappbar.a_2.l(imageDecoder);
+        if (this.decoderUtils.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            com.google.android.material.bottomappbar.a_2.x(imageDecoder);
+            imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
         // RGB_565 is requested only on an explicit preference; any other format keeps the decoder
         // default.
         if (this.decodeFormat == DecodeFormat.PREFER_RGB_565) {
-            com.google.android.material.bottomappbar.a_2.z(imageDecoder);
+            imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
         // A truncated source makes the decode fail rather than yield a partial bitmap.
         imageDecoder.setOnPartialImageListener(new IgnorePartialImageListener());

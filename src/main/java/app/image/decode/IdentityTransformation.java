@@ -2,13 +2,13 @@ package app.image.decode;
 
 import android.content.Context;
 
-import imageengine.ImageResource;
-import imageload.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 // Hands the resource back unchanged and adds nothing to the cache key.
-public final class IdentityTransformation implements ResourceTransform {
+public final class IdentityTransformation implements Transformation {
 
     /**
      * Shared instance; the class holds no state.
@@ -16,7 +16,7 @@ public final class IdentityTransformation implements ResourceTransform {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation();
 
     @Override
-    public final ImageResource transform(Context context, ImageResource resource, int outWidth, int outHeight) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 
@@ -24,6 +24,6 @@ public final class IdentityTransformation implements ResourceTransform {
      * Writes nothing, so results with and without this transform share one cache key.
      */
     @Override
-    public final void updateKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -8,43 +8,43 @@ import java.lang.reflect.Type
 import java.util.EnumSet
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import retrofit2.a0_2
-import retrofit2.e
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 class FlowCallAdapter(
     val kind: Int,
     val responseType: Type,
-) : e<Any, Any>, ObjectConstructor<Any> {
+) : CallAdapter<Any, Any>, ObjectConstructor<Any> {
     // The flag is not read; it only distinguishes this constructor.
     constructor(responseType: Type, kind: Int, flag: Boolean) : this(kind, responseType)
 
-    override fun b(): Type {
+    override fun responseType(): Type {
         return responseType
     }
 
-    override fun h(call: a0_2<Any>): Any {
+    override fun adapt(call: Call<Any>): Any {
         return when (kind) {
             BODY_FLOW -> callbackFlow<IBaseBean?> {
                 val delegate = BaseBeanCallback(this)
-                call.b(delegate)
-                awaitClose { call.g() }
+                call.enqueue(delegate)
+                awaitClose { call.cancel() }
             }
 
             BODY_FLOW_RESULT -> callbackFlow<Result<IBaseBean?>> {
                 val delegate = ResultCallback(this)
-                call.b(delegate)
-                awaitClose { call.g() }
+                call.enqueue(delegate)
+                awaitClose { call.cancel() }
             }
 
             BODY_COMPLETABLE_FUTURE -> {
-                val future = retrofit2.h_2(call)
-                call.b(retrofit2.g_2(future, 0))
+                val future = CallFuture<Any?>(call)
+                call.enqueue(FutureCallback(future, 0))
                 future
             }
 
             else -> {
-                val future = retrofit2.h_2(call)
-                call.b(retrofit2.g_2(future, 1))
+                val future = CallFuture<Any?>(call)
+                call.enqueue(FutureCallback(future, 1))
                 future
             }
         }

@@ -4,30 +4,28 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.Result
 import kotlinx.coroutines.flow.Flow
-import retrofit2.d
-import retrofit2.e
-import retrofit2.w_2
-import retrofit2.x0_2
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
-class FlowCallAdapterFactory : d() {
-    override fun a(
+class FlowCallAdapterFactory : CallAdapter.Factory() {
+    override fun get(
         returnType: Type,
         annotations: Array<out Annotation>,
-        retrofit: x0_2,
-    ): e<*, *>? {
-        return when (w_2.f(returnType)) {
+        retrofit: Retrofit,
+    ): CallAdapter<*, *>? {
+        return when (getRawType(returnType)) {
             Flow::class.java -> {
                 val innerType = if (returnType is ParameterizedType) {
-                    w_2.e(0, returnType)
+                    getParameterUpperBound(0, returnType)
                 } else {
                     throw IllegalStateException(
                         "Flow return type must be parameterized as " +
                             "Flow<Foo> or Flow<? extends Foo>",
                     )
                 }
-                val rawType = w_2.f(innerType)
+                val rawType = getRawType(innerType)
                 if (rawType == Result::class.java) {
-                    val resultTypeArgument: Type = w_2.e(0, innerType as ParameterizedType)
+                    val resultTypeArgument: Type = getParameterUpperBound(0, innerType as ParameterizedType)
                     FlowCallAdapter(kind = FlowCallAdapter.BODY_FLOW_RESULT, responseType = resultTypeArgument)
                 } else {
                     FlowCallAdapter(kind = FlowCallAdapter.BODY_FLOW, responseType = innerType)

@@ -7,14 +7,14 @@ import kotlin.Result
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import retrofit2.HttpException
-import retrofit2.c
-import retrofit2.f_2
-import retrofit2.u0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ResultCallback(
     val producer: ProducerScope<Result<IBaseBean?>>,
-) : f_2<Any> {
-    override fun i(call: c<Any>, t: Throwable) {
+) : Callback<Any> {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         t.printStackTrace()
         val result = when (t) {
             is UnknownHostException -> {
@@ -31,14 +31,14 @@ class ResultCallback(
         producer.close()
     }
 
-    override fun l(call: c<Any>, response: u0_2<Any>) {
-        val httpSuccess = response.a.isSuccessful()
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        val httpSuccess = response.raw().isSuccessful
         if (!httpSuccess) {
             producer.trySendBlocking(Result.failure(HttpException(response)))
             producer.close()
             return
         }
-        val body = response.b as IBaseBean?
+        val body = response.body() as IBaseBean?
         if (body == null) {
             producer.trySendBlocking(Result.failure(NullPointerException("网络错误，请稍后再试")))
             producer.close()

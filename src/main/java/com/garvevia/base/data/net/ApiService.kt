@@ -12,11 +12,11 @@ import com.garvevia.base.data.bean.StoreUpload
 import com.garvevia.base.data.bean.UpdateInfo
 import com.garvevia.base.data.bean.UploadBaseData
 import com.google.gson.JsonObject
-import d6.Body
-import d6.GET
-import d6.POST
-import d6.Path
-import d6.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ApiService {
     companion object {

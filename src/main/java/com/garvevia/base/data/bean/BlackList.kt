@@ -1,0 +1,4 @@
+package com.garvevia.base.data.bean
+
+/** Answer of the blacklist check. */
+class BlackList

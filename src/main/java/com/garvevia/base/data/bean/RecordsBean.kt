@@ -1,0 +1,4 @@
+package com.garvevia.base.data.bean
+
+/** A page of list results. */
+data class RecordsBean<T>(val records: List<T>?)
