@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's CallbackProxy: passes each event on to the bridge function it wraps.
+package com.bytedance.sdk.openadsdk.callback.proxy.api.impl;
+
+import java.util.function.Function;
+
+public class CallbackProxy implements Function<Object, Object> {
+    public final Function<Object, Object> function;
+
+    public CallbackProxy(Function<Object, Object> function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return function != null ? function.apply(value) : null;
+    }
+}
