@@ -24,7 +24,7 @@ import app.di.LayoutIds
 import app.util.AppUtils
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
-import image.ImageBindingAdapter
+import adapter.ImageBindingAdapter
 import ui.ActivityUtil
 import assets.AssetDeleter
 import callback.ClickCallback

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ext.TextViewExKt;
-import image.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import app.di.DrawableIds;
 
 /**
