@@ -7,14 +7,14 @@ import com.ixlanor.zjssjj.data.bean.BookkeepingBean
 import com.ixlanor.zjssjj.data.bean.ImgBean
 import com.ixlanor.zjssjj.module.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.data.AssetDao
+import app.data.BookkeepingRawDao
 import javax.inject.Inject
 
 @HiltViewModel
 class BookkeepingAddViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     application: Application,
-    val bookkeepingDao: AssetDao
+    val bookkeepingDao: BookkeepingRawDao
 ) : BaseViewModel(application) {
     // 记账流水项
     val bookkeepingItem = savedStateHandle.getLiveData<BookkeepingBean?>("INTENT_BOOKKEEPING_ITEM")
