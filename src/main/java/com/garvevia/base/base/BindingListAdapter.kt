@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +39,7 @@ abstract class BindingListAdapter(callback: DiffUtil.ItemCallback<Any>) :
         val dataBinding = holder.binding
         val data = getItem(position)
         // 绑定 view tree lifecycle owner
-        dataBinding.lifecycleOwner = ViewTreeLifecycleOwner.get(dataBinding.root)
+        dataBinding.lifecycleOwner = dataBinding.root.findViewTreeLifecycleOwner()
         // 绑定变量 id：1 为 item，3 为 position
         dataBinding.setVariable(1, data)
         // Variable ids 1 and 3 must match the ids generated for the item layouts, or setVariable
@@ -53,7 +54,7 @@ abstract class BindingListAdapter(callback: DiffUtil.ItemCallback<Any>) :
             // Each listed id must exist in every item layout, since findViewById returning null
             // would throw here.
             clickViewIds?.onEach {
-                dataBinding.root.findViewById<View>(it).setOnClickListener(
+                dataBinding.root.findViewById<View>(it)!!.setOnClickListener(
                     ItemViewClickListener(this, holder, data, 1)
                 )
             }
@@ -72,10 +73,7 @@ abstract class BindingListAdapter(callback: DiffUtil.ItemCallback<Any>) :
 
         // Copying the parent's owner lets onBindViewHolder read it back from the root for the
         // binding's lifecycleOwner.
-        ViewTreeLifecycleOwner.set(
-            dataBinding.root,
-            ViewTreeLifecycleOwner.get(parent)
-        )
+        dataBinding.root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
 
         return BindingViewHolder(dataBinding)
     }
