@@ -48,7 +48,7 @@ class DebugOverlayCallbacks(
                 val textView = TextView(activity).apply {
                     // The label is only shown after the agreement flag is set, and only while the
                     // splash ad entry is absent or not delivering.
-                    text = ApiService.deviceId.N()
+                    text = ApiService.provider.deviceId.takeLast(5)
                     textSize = 14f
                     setTextColor(0xFF999999.toInt())
                     tag = "global_debug_text_view_tag"

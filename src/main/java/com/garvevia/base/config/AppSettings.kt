@@ -4,6 +4,7 @@ import android.content.Context
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
+import com.anythink.nativead.api.ATNativeEventListener
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
 import com.garvevia.base.data.net.ApiService
@@ -21,5 +22,7 @@ class AppSettings(val apiService: ApiService, val context: Context) {
         override fun onAdDismiss(adInfo: ATAdInfo, splashAdExtra: ATSplashAdExtraInfo?) {}
     }
 
-    val interstitialListener: ATInterstitialAutoEventListener = object : ATInterstitialAutoEventListener() {}
+    val interstitialListener: ATInterstitialAutoEventListener = object : ATInterstitialAutoEventListener {}
+
+    val nativeEventListener: ATNativeEventListener = object : ATNativeEventListener {}
 }
