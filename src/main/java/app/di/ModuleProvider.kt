@@ -8,8 +8,8 @@ import com.garvevia.base.data.net.ApiService
 import com.garvevia.base.data.net.BooleanTypeAdapter
 import com.garvevia.base.di.DebugLogger
 import com.garvevia.base.di.FlowCallAdapterFactory
-import com.garvevia.base.di.`HttpLoggingInterceptor$Level`
-import com.garvevia.base.di.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixlanor.zjssjj.data.db.AppDatabase
@@ -66,7 +66,7 @@ class ModuleProvider(
                 val logger = DebugLogger()
                 logger.enabled = debuggable
                 val interceptor = LoggingInterceptor(logger)
-                interceptor.level = if (debuggable) `HttpLoggingInterceptor$Level`.BODY else `HttpLoggingInterceptor$Level`.NONE
+                interceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 builder
                     .addInterceptor(interceptor)
                     .connectTimeout(10L, TimeUnit.SECONDS)
@@ -114,7 +114,7 @@ class ModuleProvider(
                     .apply {
                         if (debuggable) {
                             setQueryCallback(
-                                androidx.constraintlayout.core.state.b(11),
+                                layout.QueryLogger(11),
                                 Executors.newSingleThreadExecutor()
                             )
                         }

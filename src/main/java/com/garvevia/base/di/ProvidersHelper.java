@@ -17,13 +17,13 @@ public abstract class ProvidersHelper implements AdConfigProvider {
             try {
                 // The class is optional; when it is absent, the failure is kept as a value instead
                 // of thrown.
-                loaded = Result.constructor_impl(Class.forName("com.garvevia.gromore.GroMoreAdConfigImpl"));
+                loaded = Class.forName("com.garvevia.gromore.GroMoreAdConfigImpl");
             } catch (Throwable e) {
-                loaded = Result.constructor_impl(ResultKt.createFailure(e));
+                loaded = ResultKt.createFailure(e);
             }
 
             // A failed lookup becomes null, which leads to the built-in fallback below.
-            if (Result.isFailure_impl(loaded)) {
+            if (loaded instanceof Result.Failure) {
                 loaded = null;
             }
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.util.AppUtils
 import com.garvevia.base.base.BindablePage
 import com.garvevia.base.databinding.ActivityPrivacyListBinding
-import core.ImageBindingAdapter
+import f2.ImageBindingAdapter
 
 /**
  * Page listing the privacy documents, with the policy, personal-info and SDK list URLs kept in the

@@ -1,7 +1,9 @@
 package com.garvevia.base.data.bean
 
 import androidx.annotation.IntDef
-import appconfig.ImageBindingAdapter
+import f2.ImageBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import com.garvevia.commonbase.bean.MemberUserInfo
 import support.LazyHolder
 
 /**
@@ -11,7 +13,7 @@ import support.LazyHolder
 data class OrderCreate(
     val product_name: String,
     val amount: Int,
-    val openid: String = LazyHolder.secondLazy.value.value!!.openid,// 用户openid
+    val openid: String = (LazyHolder.secondLazy.value as MutableLiveData<MemberUserInfo?>).value!!.openid,// 用户openid
     val product_id: Int = ImageBindingAdapter.getInstance().PRODUCT_ID,
 ) {
 

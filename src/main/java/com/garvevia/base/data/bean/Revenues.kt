@@ -1,6 +1,6 @@
 package com.garvevia.base.data.bean
 
-import appconfig.ImageBindingAdapter
+import f2.ImageBindingAdapter
 import com.garvevia.base.data.net.DeviceIdProvider
 
 /**

@@ -2,7 +2,7 @@ package com.garvevia.base.data.bean
 
 import android.os.Build
 import com.garvevia.base.data.net.DeviceIdProvider
-import app.application
+import f2.ImageBindingAdapter.getApp as application
 
 /**
  * Defaults are read from the device and application when each instance is built, so only
@@ -15,7 +15,7 @@ data class StoreUpload(
     val status: Int = 0,
     val user_id: String = "",
     val app_version: String = application().packageManager
-        .getPackageInfo(application().packageName, 0).versionName,
+        .getPackageInfo(application().packageName, 0).versionName!!,
     val device_id: String = DeviceIdProvider.deviceId,
     val channel_id: Int = application().getChannelCode(),
     val type: Int = 1,

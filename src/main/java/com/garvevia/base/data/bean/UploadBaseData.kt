@@ -1,17 +1,17 @@
 package com.garvevia.base.data.bean
 
-import binding.ImageBindingAdapter
+import f2.ImageBindingAdapter
 import com.garvevia.base.data.net.DeviceIdProvider
-import util.PrefsUtils
+import prefs.Store
 
 /**
  * Defaults are evaluated per instance, so each construction rereads prefs and package info;
  * is_blacklist is 1 only when the stored "userAuditing" flag is true, otherwise 0.
  */
 data class UploadBaseData(
-    val is_blacklist: Int = if (PrefsUtils.getPrefs(ImageBindingAdapter.getApp()).getBoolean("userAuditing", false)) 1 else 0,
-    val device_id: String = DeviceIdProvider.getDeviceId(),
+    val is_blacklist: Int = if (Store.sp(ImageBindingAdapter.getApp()).getBoolean("userAuditing", false)) 1 else 0,
+    val device_id: String = DeviceIdProvider.deviceId,
     val app_id : Int = ImageBindingAdapter.getApp().appId,
     val channel_id: Int = ImageBindingAdapter.getApp().getChannelId(),
-    val app_version: String = ImageBindingAdapter.getApp().packageManager.getPackageInfo(ImageBindingAdapter.getApp().packageName, 0).versionName
+    val app_version: String = ImageBindingAdapter.getApp().packageManager.getPackageInfo(ImageBindingAdapter.getApp().packageName, 0).versionName!!
 )

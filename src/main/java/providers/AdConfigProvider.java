@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * What supplies the application's ad set-up (com.garvevia.base.di.ProvidersHelper.createAdConfig).
+ */
+public interface AdConfigProvider {
+}
