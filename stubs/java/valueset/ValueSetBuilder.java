@@ -14,6 +14,11 @@ public final class ValueSetBuilder {
         this.base = base;
     }
 
+    @SuppressWarnings("unchecked")
+    public ValueSetBuilder(SparseArray<?> values) {
+        this((SparseArray<Object>) values, null);
+    }
+
     public static ValueSetBuilder create() {
         return new ValueSetBuilder(new SparseArray<>(), null);
     }

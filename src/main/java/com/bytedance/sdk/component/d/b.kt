@@ -16,10 +16,10 @@ import com.garvevia.base.ad.AdConfig
 import com.smartdigimkt.manager.ConfigManager
 import com.smartdigimkt.util.DimenUtils
 import com.umeng.commonsdk.debug.UMLogUtils
-import mapping.SparseListMapping
-import mapping.SparseListMappingBuilder
-import mapping.SparseMapping
-import mapping.SparseMappingBuilder
+import valueset.SparseValueSet as SparseListMapping
+import valueset.ValueSetBuilder as SparseListMappingBuilder
+import valueset.SparseValueSet as SparseMapping
+import valueset.ValueSetBuilder as SparseMappingBuilder
 import java.io.File
 import kotlin.jvm.internal.Intrinsics
 import kotlin.ranges.IntRange
