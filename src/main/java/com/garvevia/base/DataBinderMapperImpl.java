@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garvevia.base.databinding.ActivityFeedbackBindingImpl;
+import com.garvevia.base.databinding.ActivityAccountSettingBindingImpl;
+import com.garvevia.base.databinding.ActivityWebBindingImpl;
 import com.garvevia.base.databinding.DialogLoginAgreementBindingImpl;
 import com.garvevia.base.databinding.ItemSampleBindingImpl;
 
@@ -71,6 +74,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (id) {
+            case LAYOUT_ACTIVITYACCOUNTSETTING: {
+                if ("layout/activity_account_setting_0".equals(tag)) {
+                    return new ActivityAccountSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_account_setting is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYFEEDBACK: {
+                if ("layout/activity_feedback_0".equals(tag)) {
+                    return new ActivityFeedbackBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYWEB: {
+                if ("layout/activity_web_0".equals(tag)) {
+                    return new ActivityWebBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            }
             case LAYOUT_DIALOGLOGINAGREEMENT: {
                 if ("layout/dialog_login_agreement_0".equals(tag)) {
                     return new DialogLoginAgreementBindingImpl(component, view);

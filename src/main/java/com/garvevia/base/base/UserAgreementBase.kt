@@ -21,7 +21,7 @@ abstract class UserAgreementBase<T : ViewDataBinding> : BindablePage<T>() {
          * update the URL.
          */
         init {
-            userAgreementUrl = "http://203.0.113.23/user-agreement.html?OU=" +
+            userAgreementUrl = PrivacyListPage.host + "/user-agreement.html?OU=" +
                     runCatching {
                         val gson = Gson()
                         gson.fromJson(
@@ -31,7 +31,7 @@ abstract class UserAgreementBase<T : ViewDataBinding> : BindablePage<T>() {
                     }.getOrNull().let {
                         it ?: 2
                     } + "&productName=" + BaseApplication.app().getString(StringRes.app_name)
-            privacyPolicyUrl = PrivacyListPage.PRIVACY_POLICY
+            privacyPolicyUrl = PrivacyListPage.privacyPolicyUrl
         }
 
     }

@@ -7,6 +7,6 @@ import app.util.AppUtils
 class ServiceAgreementClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
-        AppUtils.openWebPage(page, PrivacyListPage.serviceAgreementUrl)
+        AppUtils.openWebPage(page, PrivacyListPage.sdkListUrl)
     }
 }

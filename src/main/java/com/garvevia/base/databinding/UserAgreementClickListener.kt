@@ -7,6 +7,6 @@ import app.util.AppUtils
 class UserAgreementClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
-        AppUtils.openWebPage(page, PrivacyListPage.userAgreementUrl)
+        AppUtils.openWebPage(page, PrivacyListPage.personalInfoListUrl)
     }
 }

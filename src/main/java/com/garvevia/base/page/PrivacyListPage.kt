@@ -6,7 +6,7 @@ import android.view.View
 import app.util.AppUtils
 import com.garvevia.base.base.BindablePage
 import com.garvevia.base.databinding.ActivityPrivacyListBinding
-import core.ImageBindingAdapter
+import com.garvevia.base.base.BaseApplication
 
 /**
  * Page listing the privacy documents, with the policy, personal-info and SDK list URLs kept in the
@@ -33,22 +33,25 @@ class PrivacyListPage : BindablePage<ActivityPrivacyListBinding>() {
 
     companion object {
 
+        /** Where the documents are served: the `backend.url` setting, else the documents' own host. */
+        val host: String = System.getProperty("backend.url", "http://203.0.113.23")
+
         // The "_user" policy variant is used when any login plugin is present
         val privacyPolicyUrl =
-            "http://203.0.113.23/privacy-policy-dynamic" +
-                    (if (ImageBindingAdapter.getInstance().qqLoginPlugin.isPresent ||
-                        ImageBindingAdapter.getInstance().weChatLoginPlugin.isPresent) "_user" else "") +
-                    ".html?appId=190&channelId=" + ImageBindingAdapter.getInstance().channelCode
+            host + "/privacy-policy-dynamic" +
+                    (if (BaseApplication.app().qqLoginPlugin.isPresent ||
+                        BaseApplication.app().weChatLoginPlugin.isPresent) "_user" else "") +
+                    ".html?appId=190&channelId=" + BaseApplication.app().channelCode
 
         /**
          * Like the other URLs, this is built once when the companion is first used, so later
          * channelCode changes are not picked up.
          */
         val personalInfoListUrl =
-            "http://203.0.113.23/personal-info-list.html?appId=190&channelId=" + ImageBindingAdapter.getInstance().channelCode
+            host + "/personal-info-list.html?appId=190&channelId=" + BaseApplication.app().channelCode
 
         val sdkListUrl =
-            "http://203.0.113.23/sdk-list.html?appId=190&channelId=" + ImageBindingAdapter.getInstance().channelCode
+            host + "/sdk-list.html?appId=190&channelId=" + BaseApplication.app().channelCode
 
 
     }

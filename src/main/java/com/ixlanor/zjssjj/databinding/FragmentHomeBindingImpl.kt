@@ -422,7 +422,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mSellTotalRevenue
-                    viewModelSellTotalRevenue = viewModel.mSellTotalRevenue
+                    viewModelSellTotalRevenue = viewModel.sellProfit
                 }
                 // Registration must run even when the view model or field is null. With null it
                 // drops the observer on the old LiveData, and with a new instance it moves the
@@ -439,7 +439,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mTotalRevenue
-                    viewModelTotalRevenue = viewModel.mTotalRevenue
+                    viewModelTotalRevenue = viewModel.profit
                 }
                 updateLiveDataRegistration(1, viewModelTotalRevenue)
 
@@ -453,7 +453,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mHoldGoldWeight
-                    viewModelHoldGoldWeight = viewModel.mHoldGoldWeight
+                    viewModelHoldGoldWeight = viewModel.assetWeight
                 }
                 updateLiveDataRegistration(2, viewModelHoldGoldWeight)
 
@@ -467,7 +467,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mTabIndex
-                    viewModelTabIndex = viewModel.mTabIndex
+                    viewModelTabIndex = viewModel.selectedGoldType
                 }
                 updateLiveDataRegistration(3, viewModelTabIndex)
 
@@ -521,7 +521,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mEarningRate
-                    viewModelEarningRate = viewModel.mEarningRate
+                    viewModelEarningRate = viewModel.profitRate
                 }
                 updateLiveDataRegistration(4, viewModelEarningRate)
 
@@ -535,7 +535,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mSellTotalPrice
-                    viewModelSellTotalPrice = viewModel.mSellTotalPrice
+                    viewModelSellTotalPrice = viewModel.sellPurchase
                 }
                 updateLiveDataRegistration(5, viewModelSellTotalPrice)
 
@@ -549,7 +549,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mSellEarningRate
-                    viewModelSellEarningRate = viewModel.mSellEarningRate
+                    viewModelSellEarningRate = viewModel.sellProfitRate
                 }
                 updateLiveDataRegistration(6, viewModelSellEarningRate)
 
@@ -563,7 +563,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mTotalEstimate
-                    viewModelTotalEstimate = viewModel.mTotalEstimate
+                    viewModelTotalEstimate = viewModel.goldAssetValue
                 }
                 updateLiveDataRegistration(7, viewModelTotalEstimate)
 
@@ -577,7 +577,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mSellPrice
-                    viewModelSellPrice = viewModel.mSellPrice
+                    viewModelSellPrice = viewModel.sellPrice
                 }
                 updateLiveDataRegistration(8, viewModelSellPrice)
 
@@ -591,7 +591,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mTotalPrice
-                    viewModelTotalPrice = viewModel.mTotalPrice
+                    viewModelTotalPrice = viewModel.assetValue
                 }
                 updateLiveDataRegistration(9, viewModelTotalPrice)
 
@@ -605,7 +605,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mCurrentPrice
-                    viewModelCurrentPrice = viewModel.mCurrentPrice
+                    viewModelCurrentPrice = viewModel.recyclePrice
                 }
                 updateLiveDataRegistration(10, viewModelCurrentPrice)
 
@@ -619,7 +619,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
 
                 if (viewModel != null) {
                     // read viewModel.mSellGoldWeight
-                    viewModelSellGoldWeight = viewModel.mSellGoldWeight
+                    viewModelSellGoldWeight = viewModel.sellWeight
                 }
                 updateLiveDataRegistration(11, viewModelSellGoldWeight)
 
@@ -660,7 +660,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
             // This view and the revenue views 14, 15 and 9 also pass their value through the e.a
             // adapter. Its call order differs between views: it runs after setText here and before
             // it on the others.
-            com.bumptech.glide.e.a(this.mboundView10, viewModelEarningRateGetValue)
+            support.SignColorAdapter.setSignColor(this.mboundView10, viewModelEarningRateGetValue)
         }
         if ((dirtyFlags and 0x6800L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView11, viewModelSellGoldWeightGetValue)
@@ -672,11 +672,11 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
             TextViewBindingAdapter.setText(this.mboundView13, viewModelSellPriceGetValue)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
-            com.bumptech.glide.e.a(this.mboundView14, viewModelSellTotalRevenueGetValue)
+            support.SignColorAdapter.setSignColor(this.mboundView14, viewModelSellTotalRevenueGetValue)
             TextViewBindingAdapter.setText(this.mboundView14, viewModelSellTotalRevenueGetValue)
         }
         if ((dirtyFlags and 0x6040L) != 0L) {
-            com.bumptech.glide.e.a(this.mboundView15, viewModelSellEarningRateGetValue)
+            support.SignColorAdapter.setSignColor(this.mboundView15, viewModelSellEarningRateGetValue)
             TextViewBindingAdapter.setText(this.mboundView15, viewModelSellEarningRateGetValue)
         }
         if ((dirtyFlags and 0x6400L) != 0L) {
@@ -692,7 +692,7 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
             TextViewBindingAdapter.setText(this.mboundView8, viewModelTotalEstimateGetValue)
         }
         if ((dirtyFlags and 0x6002L) != 0L) {
-            com.bumptech.glide.e.a(this.mboundView9, viewModelTotalRevenueGetValue)
+            support.SignColorAdapter.setSignColor(this.mboundView9, viewModelTotalRevenueGetValue)
             TextViewBindingAdapter.setText(this.mboundView9, viewModelTotalRevenueGetValue)
         }
     }

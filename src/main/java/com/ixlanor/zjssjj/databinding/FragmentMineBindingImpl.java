@@ -150,7 +150,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         pagePolicyListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = new OpenPageClickListener();
                         mPagePolicyListAndroidViewViewOnClickListener = pagePolicyListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener;
                     }
-                    pagePolicyListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener.value = page;
+                    pagePolicyListAndroidViewViewOnClickListenerAndroidViewViewOnClickListener.fragment = page;
 
 
                     // page::checkVersion, cached listener
@@ -159,7 +159,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         pageCheckVersionAndroidViewViewOnClickListener = new MineClickListener();
                         mPageCheckVersionAndroidViewViewOnClickListener = pageCheckVersionAndroidViewViewOnClickListener;
                     }
-                    pageCheckVersionAndroidViewViewOnClickListener.value = page;
+                    pageCheckVersionAndroidViewViewOnClickListener.fragment = page;
 
 
                     // page::feedback, cached listener
@@ -168,7 +168,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         pageFeedbackAndroidViewViewOnClickListener = new FeedbackClickListener();
                         mPageFeedbackAndroidViewViewOnClickListener = pageFeedbackAndroidViewViewOnClickListener;
                     }
-                    pageFeedbackAndroidViewViewOnClickListener.value = page;
+                    pageFeedbackAndroidViewViewOnClickListener.fragment = page;
 
 
                     // page::contactUs, cached listener
@@ -177,7 +177,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         pageContactUsAndroidViewViewOnClickListener = new CopyEmailClickListener();
                         mPageContactUsAndroidViewViewOnClickListener = pageContactUsAndroidViewViewOnClickListener;
                     }
-                    pageContactUsAndroidViewViewOnClickListener.value = page;
+                    pageContactUsAndroidViewViewOnClickListener.fragment = page;
                 }
         }
         // batch finished

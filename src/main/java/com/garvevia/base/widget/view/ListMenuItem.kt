@@ -85,8 +85,8 @@ class ListMenuItem @JvmOverloads constructor(
         // view_menu_item must contain menu_title and menu_icon, which are looked up right after.
         inflate(context, R.layout.view_menu_item, this)
 
-        titleView = findViewById(R.id.menu_title)
-        iconView = findViewById(R.id.menu_icon)
+        titleView = findViewById<TextView>(R.id.menu_title)!!
+        iconView = findViewById<ImageView>(R.id.menu_icon)!!
 
         context.obtainStyledAttributes(attrs, R.styleable.ListMenuItem).run {
             getDrawable(R.styleable.ListMenuItem_android_src)?.let {

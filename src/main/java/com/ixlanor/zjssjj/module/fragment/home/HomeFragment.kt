@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.ixlanor.zjssjj.databinding.FragmentHomeBinding
-import com.ixlanor.zjssjj.module.base.BaseFragment
+import com.ixlanor.zjssjj.module.base.BaseBindingFragment
 import com.ixlanor.zjssjj.module.base.launchRequest
 import dagger.hilt.android.AndroidEntryPoint
 import support.Callback
@@ -14,7 +14,7 @@ import support.Callback
  */
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+    Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override val viewModel by viewModels<HomeViewModel>()
 
