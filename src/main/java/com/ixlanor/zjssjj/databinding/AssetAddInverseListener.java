@@ -26,7 +26,7 @@ public final class AssetAddInverseListener implements InverseBindingListener {
                 // Either a missing view model or a missing LiveData makes the edit a no-op.
                 AssetAddViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData priceData = viewModel.price;
+                    MutableLiveData priceData = viewModel.mBuyPrice;
                     if (priceData != null) {
                         priceData.setValue(TextViewBindingAdapter.getTextString(this.binding.etPrice));
                     }
@@ -37,7 +37,7 @@ public final class AssetAddInverseListener implements InverseBindingListener {
             case 1:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData weightData = viewModel.weight;
+                    MutableLiveData weightData = viewModel.mWeight;
                     if (weightData != null) {
                         weightData.setValue(TextViewBindingAdapter.getTextString(this.binding.etWeight));
                     }
@@ -47,7 +47,7 @@ public final class AssetAddInverseListener implements InverseBindingListener {
             case 2:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData channelData = viewModel.channel;
+                    MutableLiveData channelData = viewModel.mBuyChannel;
                     if (channelData != null) {
                         channelData.setValue(TextViewBindingAdapter.getTextString(FragmentAssetAddBindingImpl.getMboundView5(this.binding)));
                     }
@@ -58,7 +58,7 @@ public final class AssetAddInverseListener implements InverseBindingListener {
             default:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData notesData = viewModel.notes;
+                    MutableLiveData notesData = viewModel.mNotes;
                     if (notesData != null) {
                         notesData.setValue(TextViewBindingAdapter.getTextString(FragmentAssetAddBindingImpl.getMboundView8(this.binding)));
                     }

@@ -27,13 +27,14 @@ import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddBlock
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddFragment
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel
 import com.ixlanor.zjssjj.module.fragment.asset.add.SaveAssetTask
+import com.ixlanor.zjssjj.module.fragment.asset.add.getViewModel
 import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.ConfirmDialogData
 import dialog.TimePickerDialog
 import ui.ActivityUtil
-import app.util.AppUtils
+import toast.ToastUtils as AppUtils
 
 open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
 
@@ -556,8 +557,8 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                     val dialogData = ConfirmDialogData("确定删除该数据？", onConfirm)
                     val manager = ActivityUtil.getFragmentManager(activity)
                     val config = DialogConfig()
-                    config.r = DialogDeleteBinding::class.java.name
-                    config.x = 0.8f
+                    config.bindingClassName = DialogDeleteBinding::class.java.name
+                    config.widthPercent = 0.8f
                     val bindingCallback = BindingDialogCallback(dialogData)
                     // The current time in milliseconds is used as the tag, so each dialog gets its
                     // own tag and repeated taps are not rejected as duplicates of an existing tag.

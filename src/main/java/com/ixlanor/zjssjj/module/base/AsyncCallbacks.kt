@@ -6,6 +6,9 @@ package com.ixlanor.zjssjj.module.base
 class AsyncCallbacks {
     var onSuccess: ((Any?) -> Unit)? = null
     var onError: ((Exception) -> Unit)? = null
+    var onFailure: ((Exception) -> Unit)?
+        get() = onError
+        set(value) { onError = value }
 
     fun onSuccess(block: (Any) -> Unit): AsyncCallbacks {
         onSuccess = { block(it ?: Unit) }

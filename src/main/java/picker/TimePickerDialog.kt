@@ -1,0 +1,4 @@
+package picker
+
+/** The date picker under the name some bindings import. */
+typealias TimePickerDialog = dialog.TimePickerDialog

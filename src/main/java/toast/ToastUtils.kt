@@ -1,0 +1,23 @@
+package toast
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/**
+ * Short toasts from a page; posted to the main looper, so they can be shown from any thread.
+ */
+object ToastUtils {
+    @JvmStatic
+    fun showFragmentToast(fragment: Fragment, message: String) = fragment.showFragmentToast(message)
+
+    @JvmStatic
+    fun showShortToast(fragment: Fragment, message: String) = fragment.showFragmentToast(message)
+}
+
+/** Shows the message while the page is attached to an activity; does nothing otherwise. */
+fun Fragment.showFragmentToast(message: String) {
+    val context = activity ?: return
+    Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+}

@@ -1,0 +1,4 @@
+package util
+
+/** The page toasts under the name some callers import. */
+typealias ToastUtils = toast.ToastUtils
