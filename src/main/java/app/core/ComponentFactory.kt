@@ -12,8 +12,8 @@ import binder.IdServiceCaller
 import bitmap.HeaderReader
 import cipher.NonceCipher
 import codec.Codec
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
-import com.bumptech.glide.manager.l_2
+import bitmap.HeaderReader.EndOfFileException
+import com.bumptech.glide.manager.RequestManagerFragment
 import com.bumptech.glide.manager.n_2
 import com.bumptech.glide.manager.o_2
 import com.github.gzuliyujiang.oaid.OAIDException
@@ -22,7 +22,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.internal.ObjectConstructor
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.k_2
 import device.DeviceIdSource
 import device.DeviceRegistry
@@ -158,7 +158,7 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
         )
     }
 
-    constructor(builder: BottomListSheetBuilder, source: g_2) {
+    constructor(builder: BottomListSheetBuilder, source: QMUIBottomSheet) {
         type = 10
         payload = builder
     }
@@ -173,7 +173,7 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
     override fun readUInt16(): Int {
         // Big-endian: the value from g() is the high byte, so bytes 0x01 then 0x02 give 0x0102 =
         // 258.
-        return g().toInt() shl 8 or (readUInt8().toInt())
+        return readUInt8().toInt() shl 8 or (readUInt8().toInt())
     }
 
     override fun <T : Any?> deserialize(jsonElement: JsonElement, type: Type): T {
@@ -317,8 +317,8 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
     }
 
     override fun toString(): String  = when (type) {
-        7 -> super.toString() + "{fragment=" + (payload as l_2) + "}"
-        8 -> super.toString() + "{fragment=" + (payload as com.bumptech.glide.manager.u_2) + "}"
+        7 -> super.toString() + "{fragment=" + (payload as RequestManagerFragment) + "}"
+        8 -> super.toString() + "{fragment=" + (payload as com.bumptech.glide.manager.SupportRequestManagerFragment) + "}"
         else -> super.toString()
     }
 

@@ -11,7 +11,7 @@ class ActivityPreCreateCallbacks(category: Int) : LifecycleCallbacksAdapter(cate
         savedInstanceState: Bundle?
     ) {
         AppUtils.setTransparentStatusBar(activity)
-        AppUtils.adjustWindow(activity)
+        AppUtils.applyStatusBarStyle(activity)
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }

@@ -13,7 +13,7 @@ import app.bitmap.BitmapBytesTransformer
 import app.decode.BitmapHolder
 import app.decode.RewindableStream
 import app.gif.GifImageDrawable
-import app.helper.ImageBindingAdapter
+import f2.ImageBindingAdapter
 import app.helper.ImageLoaderHelper
 import app.image.DecodeOptions
 import app.image.HeaderParsers
@@ -363,7 +363,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 // An update_version_code already in the map is kept. Otherwise the manifest
                 // meta-data is used, then version_code.
                 if (map2.get("update_version_code") == null) {
-                    val metaData: Bundle? = packageInfo.applicationInfo.metaData
+                    val metaData: Bundle? = packageInfo.applicationInfo?.metaData
                     map2["update_version_code"] =
                         if (metaData?.get("UPDATE_VERSION_CODE") != null) metaData.get("UPDATE_VERSION_CODE") else map2.get(
                             "version_code")

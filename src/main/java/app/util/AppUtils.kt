@@ -21,6 +21,7 @@ import app.task.AppInitConfig
 import com.bumptech.glide.manager.o_2
 import com.bumptech.glide.manager.q_2
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.config.AppConfig
 import crash.CrashHandler
 import http.HttpClientBuilder
 import java.io.File
@@ -370,8 +371,8 @@ public object AppUtils {
 	}
 
 	@JvmStatic
-	fun Fragment.showFragmentToast(message: String) {
-		activity?.showToast(message)
+	fun showFragmentToast(fragment: Fragment, message: String) {
+		fragment.activity?.showToast(message)
 	}
 
 	@JvmStatic
@@ -396,7 +397,7 @@ public object AppUtils {
 				if (ViewCompat.isAttachedToWindow(decorView)) {
 					if (decorView.rootWindowInsets != null && decorView.rootWindowInsets.displayCutout != null) {
 						val attrs = window.attributes
-						com.google.android.material.bottomappbar.a_2.r(attrs)
+						attrs.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 						window.attributes = attrs
 					}
 				} else {

@@ -8,8 +8,8 @@ import c0.DigestHolder;
 
 import com.bumptech.glide.manager.f_2;
 import com.bumptech.glide.manager.g_2;
-import com.bumptech.glide.manager.h_2;
-import com.bumptech.glide.manager.j_2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.n_2;
 import com.github.gzuliyujiang.oaid.OAIDException;
 import com.google.gson.internal.LinkedTreeMap;
@@ -17,8 +17,9 @@ import com.google.gson.internal.ObjectConstructor;
 
 import e0.DigestFactory;
 
-import f2.DeviceIdHolder;
-import f2.ImageLoaderHelper;
+import f2.ImageBindingAdapter;
+import app.helper.ImageLoaderHelper;
+import app.oaid.OaidCallback;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -105,14 +106,14 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     /**
      * Both arguments are ignored; only the type is fixed to 12.
      */
-    public DefaultFactory(j_2 retriever, FragmentManager fragmentManager) {
+    public DefaultFactory(RequestManagerRetriever retriever, FragmentManager fragmentManager) {
         this.type = 12;
     }
 
     @Override
-    public void e(DefaultFactory defaultFactory) {
+    public void loadOaid(OaidCallback callback) {
         new OAIDException("Unsupported");
-        DeviceIdHolder.oaid = "";
+        ImageBindingAdapter.oaid = "";
     }
 
     @Override
@@ -120,7 +121,7 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     }
 
     @Override
-    public boolean g() {
+    public boolean isReady() {
         return false;
     }
 
@@ -129,11 +130,11 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     }
 
     @Override
-    public void d(h_2 listener) {
+    public void d(LifecycleListener listener) {
     }
 
     @Override
-    public void j(h_2 listener) {
+    public void j(LifecycleListener listener) {
         // Starts the listener at once without keeping a reference to it.
         listener.onStart();
     }

@@ -1,10 +1,11 @@
 package com.bumptech.glide.manager
 
 import android.content.Context
+import android.util.Log
 
 /**
  * Holds the application context for the role chosen by type: 1 is the singleton component's
- * context module.
+ * context module, 15 the crash reporter, 16 the network-state check at start-up.
  */
 class o_2(@JvmField val type: Int) {
     lateinit var r: Context
@@ -15,4 +16,18 @@ class o_2(@JvmField val type: Int) {
 
     val applicationContext: Context
         get() = r.applicationContext
+
+    /** Type 16: whether the network was available at the last check. */
+    @Volatile
+    var networkAvailable = false
+
+    /** Type 16: records the result of a network check. */
+    fun d(available: Boolean) {
+        networkAvailable = available
+    }
+
+    /** Type 15: reports an uncaught exception (to the log: no crash service is joined here). */
+    fun report(e: Throwable) {
+        Log.e("CrashReport", "uncaught exception in " + r.packageName, e)
+    }
 }

@@ -1,0 +1,4 @@
+package app.oaid
+
+/** Told the OAID once an OAID loader has one. */
+interface OaidCallback

@@ -1,0 +1,4 @@
+package app.util
+
+/** The application's callback that AppUtils.initApp keeps in its init config. */
+interface AppCallback

@@ -1,0 +1,6 @@
+package app.util
+
+/** Extra app parameters (version keys among them); null when there are none. */
+interface ParamsProvider {
+    fun sl(): MutableMap<String, Any?>?
+}

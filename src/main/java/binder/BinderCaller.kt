@@ -1,0 +1,8 @@
+package binder
+
+import android.os.IBinder
+
+/** Asks a bound id service for its id. */
+interface BinderCaller {
+    fun getaName(binder: IBinder): String?
+}

@@ -1,0 +1,4 @@
+package codec
+
+/** Marks a factory that encodes data. */
+interface Codec

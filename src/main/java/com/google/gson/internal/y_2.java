@@ -1,0 +1,20 @@
+package com.google.gson.internal;
+
+import java.lang.reflect.Method;
+
+/** Allocates through sun.misc.Unsafe.allocateInstance: no constructor runs. */
+public final class y_2 extends UnsafeAllocator {
+    private final Object unsafe;
+    private final Method allocateInstance;
+
+    public y_2(Object unsafe, Method allocateInstance) {
+        this.unsafe = unsafe;
+        this.allocateInstance = allocateInstance;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return (T) allocateInstance.invoke(unsafe, c);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.gson.internal;
+
+import java.lang.reflect.Method;
+
+/** Allocates through ObjectStreamClass.newInstance with the Object constructor's id (Dalvik). */
+public final class z_2 extends UnsafeAllocator {
+    private final int constructorId;
+    private final Method newInstance;
+
+    public z_2(int constructorId, Method newInstance) {
+        this.constructorId = constructorId;
+        this.newInstance = newInstance;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T newInstance(Class<T> c) throws Exception {
+        return (T) newInstance.invoke(null, c, constructorId);
+    }
+}

@@ -1,0 +1,5 @@
+package d0;
+
+/** Marks a factory that view code may call back. */
+public interface ViewCallback {
+}

@@ -1,0 +1,6 @@
+package e0
+
+import java.security.MessageDigest
+
+/** A pooled message digest (SHA-256 from DefaultFactory). */
+class DigestFactory(@JvmField val messageDigest: MessageDigest)

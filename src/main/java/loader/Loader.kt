@@ -1,0 +1,4 @@
+package loader
+
+/** Loads a model's data. */
+interface Loader

@@ -1,0 +1,6 @@
+package loader
+
+/** Builds a loader. */
+interface LoaderFactory {
+    fun build(x: MultiLoaderFactory): Loader
+}

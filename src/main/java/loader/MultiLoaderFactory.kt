@@ -1,0 +1,4 @@
+package loader
+
+/** Hands the loader factories the loaders of other model types. */
+interface MultiLoaderFactory
