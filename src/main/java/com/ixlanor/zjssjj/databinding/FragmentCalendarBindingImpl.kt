@@ -1,5 +1,6 @@
 package com.ixlanor.zjssjj.databinding
 
+import adapter.AppBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -512,11 +513,11 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 			TextViewBindingAdapter.setText(mboundView11, sellPrice)
 		}
 		if (m_dirty_flags and 0xc004L != 0L) {
-			com.bumptech.glide.e.a(mboundView12, sellTotalRevenue)
+			AppBindingAdapter.setRevenueColor(mboundView12, sellTotalRevenue)
 			TextViewBindingAdapter.setText(mboundView12, sellTotalRevenue)
 		}
 		if (m_dirty_flags and 0xc800L != 0L) {
-			com.bumptech.glide.e.a(mboundView13, sellEarningRate)
+			AppBindingAdapter.setRevenueColor(mboundView13, sellEarningRate)
 			TextViewBindingAdapter.setText(mboundView13, sellEarningRate)
 		}
 		if (m_dirty_flags and 0xc001L != 0L) {
@@ -535,12 +536,12 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 			TextViewBindingAdapter.setText(mboundView6, totalEstimate)
 		}
 		if (m_dirty_flags and 0xc008L != 0L) {
-			com.bumptech.glide.e.a(mboundView7, totalRevenue)
+			AppBindingAdapter.setRevenueColor(mboundView7, totalRevenue)
 			TextViewBindingAdapter.setText(mboundView7, totalRevenue)
 		}
 		if (m_dirty_flags and 0xc200L != 0L) {
 			TextViewBindingAdapter.setText(mboundView8, earningRate)
-			com.bumptech.glide.e.a(mboundView8, earningRate)
+			AppBindingAdapter.setRevenueColor(mboundView8, earningRate)
 		}
 		if (m_dirty_flags and 0xd000L != 0L) {
 			TextViewBindingAdapter.setText(mboundView9, sellGoldWeight)
