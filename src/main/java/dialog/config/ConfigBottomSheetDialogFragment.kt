@@ -21,6 +21,9 @@ class ConfigBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var binding: ViewBinding? = null
 
     var bindingCallback: BindingDialogCallback? = null
+    // The binding callback under the names some callers set.
+    var callback by ::bindingCallback
+    var dialogListener by ::bindingCallback
 
     // 缓存初始化后的配置对象（延迟初始化，避免重复执行）
     val configLazy: Lazy<Any?> = lazy(LazyProvider(this, 4))

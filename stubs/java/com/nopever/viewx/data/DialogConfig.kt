@@ -31,4 +31,12 @@ class DialogConfig(
     var windowAnimations: Int = 0,
     var cancelable: Boolean = true,
     var canceledOnTouchOutside: Boolean = true,
-) : Parcelable
+) : Parcelable {
+    // The names callers set: the binding class name and the screen-width fraction.
+    var layoutName: String? get() = bindingClassName; set(v) { bindingClassName = v }
+    var bindingClass: String? get() = bindingClassName; set(v) { bindingClassName = v }
+    var r: String? get() = bindingClassName; set(v) { bindingClassName = v }
+    var dialogWidth: Float get() = widthPercent; set(v) { widthPercent = v }
+    var widthRatio: Float get() = widthPercent; set(v) { widthPercent = v }
+    var x: Float get() = widthPercent; set(v) { widthPercent = v }
+}

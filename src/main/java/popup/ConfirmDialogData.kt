@@ -1,0 +1,4 @@
+package popup
+
+/** The confirmation dialog's data under the name some bindings import. */
+typealias ConfirmDialogData = confirm.ConfirmDialogData
