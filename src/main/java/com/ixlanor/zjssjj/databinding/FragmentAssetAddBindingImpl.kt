@@ -557,8 +557,8 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                     val dialogData = ConfirmDialogData("确定删除该数据？", onConfirm)
                     val manager = ActivityUtil.getFragmentManager(activity)
                     val config = DialogConfig()
-                    config.bindingClassName = DialogDeleteBinding::class.java.name
-                    config.widthPercent = 0.8f
+                    config.r = DialogDeleteBinding::class.java.name
+                    config.x = 0.8f
                     val bindingCallback = BindingDialogCallback(dialogData)
                     // The current time in milliseconds is used as the tag, so each dialog gets its
                     // own tag and repeated taps are not rejected as duplicates of an existing tag.
