@@ -51,13 +51,13 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
     // Two-way binding: writes the edited amount back into the view model
     private val etAmountandroidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val callbackArg0 = TextViewBindingAdapter.getTextString(etAmount)
-        mViewModel?.mAmount?.value = callbackArg0
+        mViewModel?.amount?.value = callbackArg0
     }
 
     // Two-way binding: writes the edited notes back into the view model
     private val mboundView11androidTextAttrChanged: InverseBindingListener = InverseBindingListener {
         val callbackArg0 = TextViewBindingAdapter.getTextString(mboundView11)
-        mViewModel?.mNotes?.value = callbackArg0
+        mViewModel?.notes?.value = callbackArg0
     }
 
     /**
@@ -318,7 +318,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
             // The image list also depends on 0x80 because bindList receives mPage, so setting a
             // new page rebinds the RecyclerView even if the list is unchanged.
             if ((dirtyFlags and 0x381L) != 0L) {
-                val mUseList = mViewModel?.mUseList
+                val mUseList = mViewModel?.imageList
                 // Registering at index 0 ties this LiveData to onFieldChange case 0; the slot
                 // numbers here must match the when branches there and the 7 passed to the
                 // superclass constructor.
@@ -326,17 +326,17 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                 imageList = mUseList?.value
             }
             if ((dirtyFlags and 0x302L) != 0L) {
-                val notes = mViewModel?.mNotes
+                val notes = mViewModel?.notes
                 updateLiveDataRegistration(1, notes)
                 mNotes = notes?.value
             }
             if ((dirtyFlags and 0x304L) != 0L) {
-                val titleTv = mViewModel?.mTitleTv
+                val titleTv = mViewModel?.titleText
                 updateLiveDataRegistration(2, titleTv)
                 mTitleTv = titleTv?.value
             }
             if ((dirtyFlags and 0x308L) != 0L) {
-                val amount = mViewModel?.mAmount
+                val amount = mViewModel?.amount
                 updateLiveDataRegistration(3, amount)
                 mAmount = amount?.value
             }
@@ -345,7 +345,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
             // written together below.
             val useTypeFlags = dirtyFlags and 0x310L
             if (useTypeFlags != 0L) {
-                val mUseType = mViewModel?.mUseType
+                val mUseType = mViewModel?.useType
                 updateLiveDataRegistration(4, mUseType)
                 val mTitleType: Int? = mUseType?.value
                 val b: Boolean
@@ -395,14 +395,14 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                 }
             }
             if ((dirtyFlags and 0x320L) != 0L) {
-                val mItem = mViewModel?.mItem
+                val mItem = mViewModel?.bookkeepingItem
                 updateLiveDataRegistration(5, mItem)
                 // The delete button is shown only when an existing record is loaded, so new
                 // entries cannot be deleted.
                 hasBook = mItem?.value != null
             }
             if ((dirtyFlags and 0x340L) != 0L) {
-                val date = mViewModel?.mDate
+                val date = mViewModel?.date
                 updateLiveDataRegistration(6, date)
                 mDate = date?.value
             }
@@ -473,7 +473,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                     val dialogData = ConfirmDialogData("确定删除选中的数据？", onClickNotarize)
                     val manager: FragmentManager = ActivityUtil.fragmentManagerOf(activity)
                     val config = DialogConfig()
-                    config.bindingClass = DialogDeleteBinding::class.java.name
+                    config.bindingClassName = DialogDeleteBinding::class.java.name
                     config.widthPercent = 0.8f
                     val listener = BindingDialogCallback(dialogData)
                     // The current time is used as the fragment tag so repeated opens do not share
@@ -483,7 +483,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                     val bundle = Bundle()
                     bundle.putParcelable("dialog_config", config)
                     dialog.arguments = bundle
-                    dialog.dialogListener = listener
+                    dialog.bindingCallback = listener
                     // Showing can throw if the fragment manager has already saved its state; the
                     // dialog is then skipped and only the trace is printed.
                     try {
@@ -498,14 +498,14 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                 if (mPage != null) {
                     // Both values are assumed non-null when saving; a null use type or image list
                     // throws here.
-                    val useType: Int = mPage.getViewModel().mUseType.value!!
-                    val useList: List<ImgBean> = mPage.getViewModel().mUseList.value!!
+                    val useType: Int = mPage.viewModel.useType.value!!
+                    val useList: List<ImgBean> = mPage.viewModel.imageList.value!!
                     // The first selected image defines the entry's category; with none selected
                     // the save stops and a toast is shown.
                     val selected = useList.firstOrNull { it.isSelect.get() }
-                    val amount = mPage.getViewModel().mAmount.value
-                    val date = mPage.getViewModel().mDate.value
-                    val notes = mPage.getViewModel().mNotes.value
+                    val amount = mPage.viewModel.amount.value
+                    val date = mPage.viewModel.date.value
+                    val notes = mPage.viewModel.notes.value
                     // Checks run in order category, amount, date, notes, and only the first
                     // missing field is reported.
                     if (selected == null) {
@@ -521,7 +521,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                     } else if (notes.isNullOrEmpty()) {
                         ToastUtils.showShortToast(mPage, "请输入备注")
                     } else {
-                        val item = mPage.getViewModel().mItem.value
+                        val item = mPage.viewModel.bookkeepingItem.value
                         // A missing item gives id 0, which stands for a new record rather than an
                         // update.
                         val id: Long = item?.id ?: 0L
@@ -532,13 +532,13 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                         val money: Double = amount.toDoubleOrNull() ?: 0.0
                         val book = BookkeepingBean(id, useType, typeString, typeImg, money, date, notes)
                         val request = RequestLauncher.launchRequest(
-                            mPage.getViewModel(),
+                            mPage.viewModel,
                             SaveBookkeepingLambda(id, mPage, book, null),
                         )
                         // Outcome handlers are set on the returned request after launch; callback
                         // codes 1 and 2 distinguish success from failure.
                         request.onSuccess = BookkeepingAddCallback(mPage, 1)
-                        request.onFailure = BookkeepingAddCallback(mPage, 2)
+                        request.onError = BookkeepingAddCallback(mPage, 2)
                     }
                 }
             }
@@ -549,5 +549,9 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray? = null
+
+        /** The notes field, for BookkeepingAddInverseListener. */
+        @JvmStatic
+        fun getMboundView11(binding: FragmentBookkeepingAddBindingImpl): EditText = binding.mboundView11
     }
 }

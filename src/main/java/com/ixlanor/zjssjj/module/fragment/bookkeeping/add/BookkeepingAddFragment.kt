@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import com.garvevia.base.base.BaseFragment
+import com.garvevia.base.ad.InterstitialAd
+import com.garvevia.base.base.BindablePage
 import com.garvevia.base.base.ItemClickHandler
 import com.ixlanor.zjssjj.data.bean.ImgBean
 import com.ixlanor.zjssjj.databinding.FragmentBookkeepingAddBinding
@@ -13,7 +14,7 @@ import filter.DecimalInputFilter
 
 @AndroidEntryPoint
 class BookkeepingAddFragment :
-    BaseFragment<FragmentBookkeepingAddBinding>(),
+    BindablePage<FragmentBookkeepingAddBinding>(),
     ItemClickHandler<ImgBean> {
     val viewModel: BookkeepingAddViewModel by viewModels()
 
@@ -41,6 +42,6 @@ class BookkeepingAddFragment :
         // LiveData replays the current type (1 by default) as soon as this is observed, so
         // imageList is filled when the view is created.
         viewModel.useType.observe(viewLifecycleOwner, Observer(BookkeepingAddCallback(this, 3)))
-        com.bumptech.glide.d.c(this, "inters_ad_page")
+        InterstitialAd.show(this, "inters_ad_page")
     }
 }

@@ -29,13 +29,13 @@ class BookkeepingAddViewModel @Inject constructor(
     val imageList: MutableLiveData<List<ImgBean>> = MutableLiveData()
 
     // 金额
-    val amount: MutableLiveData<String> = MutableLiveData()
+    @JvmField val amount: MutableLiveData<String> = MutableLiveData()
 
     // 日期
     val date: MutableLiveData<String> = MutableLiveData("")
 
     // 描述
-    val notes: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val notes: MutableLiveData<String> = MutableLiveData("")
 
 
     init {
