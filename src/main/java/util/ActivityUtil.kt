@@ -1,5 +1,7 @@
 package util
 
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -11,4 +13,8 @@ object ActivityUtil {
     @JvmStatic
     fun formatNumber(value: Double): String =
         BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /** The activity's fragment manager, for the dialogs a page shows. */
+    @JvmStatic
+    fun fragmentManagerOf(activity: FragmentActivity): FragmentManager = activity.supportFragmentManager
 }

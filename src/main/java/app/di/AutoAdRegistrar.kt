@@ -10,8 +10,8 @@ import dagger.hilt.EntryPoints as EntryLookup
 import support.ActivityLauncher
 
 class AutoAdRegistrar(
-    val adKeysByClass: Map<Class<*>, String>,
-    val adKeyNamesByClass: Map<Class<*>, String>
+    val adKeysByClass: Map<out Class<*>, String>,
+    val adKeyNamesByClass: Map<out Class<*>, String>
 ) : (LifecycleOwner) -> Unit {
     override fun invoke(owner: LifecycleOwner) {
         adKeysByClass[owner::class.java]?.let { key ->

@@ -6,6 +6,10 @@ import androidx.lifecycle.Lifecycle
 import com.garvevia.base.ad.InterstitialAd
 import com.ixlanor.zjssjj.R
 import com.ixlanor.zjssjj.databinding.ActivityMainBinding
+import com.ixlanor.zjssjj.module.fragment.asset.AssetFragment
+import com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingFragment
+import com.ixlanor.zjssjj.module.fragment.home.HomeFragment
+import com.ixlanor.zjssjj.module.fragment.mine.MineFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -20,7 +20,7 @@ import support.contextOf
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity() {
 
-    override fun getAdContainer(): ViewGroup = findViewById(R.id.ad_layout)
+    override fun getAdContainer(): ViewGroup = findViewById<ViewGroup>(R.id.ad_layout)!!
 
     override fun getLayoutResId(): Int = R.layout.activity_splash
 
