@@ -44,8 +44,8 @@ object ViewBindingAdapters {
     fun bindRecyclerList(view: RecyclerView, layoutId: Int, list: List<*>?, page: Any?, clickViewIds: List<Int>?) =
         bindList(view, layoutId, list, page, clickViewIds)
 
-    /** As [bindList], with the list given twice: as the live value and as the view model's copy. */
+    /** As [bindList]; the view model's list names the row views whose taps reach the page. */
     @JvmStatic
     fun bindRecyclerView(view: RecyclerView, layoutId: Int, list: List<*>?, page: Any?, dataList: List<*>?) =
-        bindList(view, layoutId, list ?: dataList, page, null)
+        bindList(view, layoutId, list, page, dataList?.filterIsInstance<Int>())
 }

@@ -27,7 +27,7 @@ public final class AssetSellInverseListener implements InverseBindingListener {
                 // dropped.
                 AssetSellViewModel viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData priceData = viewModel.price;
+                    MutableLiveData priceData = viewModel.mSellPrice;
                     if (priceData != null) {
                         priceData.setValue(TextViewBindingAdapter.getTextString(this.binding.etPrice));
                     }
@@ -36,7 +36,7 @@ public final class AssetSellInverseListener implements InverseBindingListener {
             case 1:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData weightData = viewModel.weight;
+                    MutableLiveData weightData = viewModel.mSellWeight;
                     if (weightData != null) {
                         weightData.setValue(TextViewBindingAdapter.getTextString(this.binding.etWeight));
                     }
@@ -46,9 +46,9 @@ public final class AssetSellInverseListener implements InverseBindingListener {
             case 2:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData channelData = viewModel.channel;
+                    MutableLiveData channelData = viewModel.mSellChannel;
                     if (channelData != null) {
-                        channelData.setValue(TextViewBindingAdapter.getTextString(FragmentSellBindingImpl.getSellChannelInput(this.binding)));
+                        channelData.setValue(TextViewBindingAdapter.getTextString(FragmentSellBindingImpl.getMboundView4(this.binding)));
                     }
                 }
                 break;
@@ -56,9 +56,9 @@ public final class AssetSellInverseListener implements InverseBindingListener {
             default:
                 viewModel = this.binding.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData notesData = viewModel.notes;
+                    MutableLiveData notesData = viewModel.mNotes;
                     if (notesData != null) {
-                        notesData.setValue(TextViewBindingAdapter.getTextString(FragmentSellBindingImpl.getNotesInput(this.binding)));
+                        notesData.setValue(TextViewBindingAdapter.getTextString(FragmentSellBindingImpl.getMboundView7(this.binding)));
                     }
                 }
         }

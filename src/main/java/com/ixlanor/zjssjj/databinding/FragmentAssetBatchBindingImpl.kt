@@ -21,7 +21,7 @@ import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import app.di.DrawableIds
 import app.di.LayoutIds
-import app.util.AppUtils
+import toast.ToastUtils as AppUtils
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import adapter.ImageBindingAdapter

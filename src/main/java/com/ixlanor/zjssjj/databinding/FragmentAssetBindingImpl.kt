@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import adapter.AppBindingAdapter
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -23,7 +24,7 @@ import com.ixlanor.zjssjj.module.fragment.asset.AssetFragment
 import com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import navigation.AssetNavigator
-import support.LifecycleContexts
+import support.ActivityLauncher as LifecycleContexts
 import support.ViewBindingAdapters
 
 class FragmentAssetBindingImpl private constructor(component: DataBindingComponent?, view: View, views: Array<Any?>) : FragmentAssetBinding(component, view, 5, views[8] as RecyclerView?), ClickHandler {
@@ -263,7 +264,7 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
             TextViewBindingAdapter.setText(mboundView4, viewModelMTotalRevenueGetValue)
             // mboundView4 also gets this second call with the same revenue string, and it runs
             // right after the plain text set.
-            com.bumptech.glide.e.a(mboundView4, viewModelMTotalRevenueGetValue)
+            AppBindingAdapter.setRevenueColor(mboundView4, viewModelMTotalRevenueGetValue)
         }
         if (dirtyFlags and 0xc1L != 0L) {
             ViewBindingAdapters.setVisible(mboundView6, mListOldValue > 0)
@@ -315,7 +316,7 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
         invalidateAll()
     }
 
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // 1: calendar page, 2: batch page, 3: asset navigation
         val fragment: Fragment?
         when (sourceId) {

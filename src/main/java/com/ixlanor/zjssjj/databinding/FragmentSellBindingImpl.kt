@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import picker.TimePickerDialog
 import support.ViewBindingAdapters
-import app.util.AppUtils
+import toast.ToastUtils as AppUtils
 
 /**
  * Data binding for the sell screen: views come from a 9-slot bindings array, 6 LiveData fields are

@@ -15,6 +15,11 @@ class AsyncCallbacks {
         return this
     }
 
+    /** For blocks that take the result as the list it is. */
+    @JvmName("onSuccessList")
+    @Suppress("UNCHECKED_CAST")
+    fun onSuccess(block: (List<Any?>) -> Unit): AsyncCallbacks = onSuccess { block(it as List<Any?>) }
+
     fun onError(block: (Exception) -> Unit): AsyncCallbacks {
         onError = block
         return this

@@ -12,3 +12,6 @@ object RequestHelper {
 
 /** The same launcher under the name the bookkeeping form uses. */
 typealias RequestLauncher = RequestHelper
+
+/** The same launcher under the name the sell binding uses. */
+typealias ViewModelExt = RequestHelper

@@ -1,0 +1,4 @@
+package assets
+
+/** The sell-page opener under the name some bindings import. */
+typealias AssetDeleter = navigation.AssetDeleter

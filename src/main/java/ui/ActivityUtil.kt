@@ -1,0 +1,4 @@
+package ui
+
+/** The page helpers under the name some bindings import. */
+typealias ActivityUtil = util.ActivityUtil
