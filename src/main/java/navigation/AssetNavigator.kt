@@ -4,8 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.ixlanor.zjssjj.data.bean.AssetBean
+import support.ActivityLauncher
 
 /**
  * Navigation helpers of the asset pages.
@@ -28,13 +29,13 @@ object AssetNavigator {
 
     /** Opens the asset form: empty to add an asset, or with [item] to edit or delete it. */
     @JvmStatic
-    fun navigate(fragment: Fragment, item: AssetBean?) {
-        val intent = Intent().setClassName(fragment.requireContext(), FRAGMENT_ATTACH_ACTIVITY)
+    fun navigate(fragment: LifecycleOwner, item: AssetBean?) {
+        val intent = Intent().setClassName(ActivityLauncher.contextOf(fragment), FRAGMENT_ATTACH_ACTIVITY)
             .putExtra("fragmentClass", "com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddFragment")
         item?.let { intent.putExtra("INTENT_ASSET_ITEM", it) }
-        fragment.startActivity(intent)
+        ActivityLauncher.startActivity(fragment, intent, null)
     }
 
     @JvmStatic
-    fun openDetail(fragment: Fragment, item: AssetBean) = navigate(fragment, item)
+    fun openDetail(fragment: LifecycleOwner, item: AssetBean) = navigate(fragment, item)
 }

@@ -1,13 +1,12 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads. The app's mapper (com.ixlanor.zjssjj.DataBinderMapperImpl,
- * which brings in the mappers it depends on) is added by name, so it is loaded on the first
- * lookup that the other mappers miss.
+ * The mapper DataBindingUtil loads: the base library's and the app's mappers (the app's brings in
+ * the mappers it depends on).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.garvevia.base.DataBinderMapperImpl());
-    addMapper("com.ixlanor.zjssjj");
+    addMapper(new com.ixlanor.zjssjj.DataBinderMapperImpl());
   }
 }

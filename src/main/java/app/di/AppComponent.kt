@@ -14,8 +14,8 @@ import inject.ValueProvider
 import marker.ComponentMarker
 
 class AppComponent(
-    val contextHolder: o_2,
-    val applicationModule: DefaultFactory,
+    @JvmField val contextHolder: o_2,
+    @JvmField val applicationModule: DefaultFactory,
 ) : ServiceMarker, ScopeMarker, ComponentMarker,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedMarker {
     val selfComponent: AppComponent
@@ -23,28 +23,28 @@ class AppComponent(
             return this
         }
 
-    val baseUrlProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 3))
+    @JvmField val baseUrlProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 3))
 
-    val okHttpClientProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 4))
+    @JvmField val okHttpClientProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 4))
 
-    val gsonProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 5))
+    @JvmField val gsonProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 5))
 
-    val retrofitProvider: ValueProvider<Any> =
+    @JvmField val retrofitProvider: ValueProvider<Any> =
         CachedProvider.of(ModuleProvider(selfComponent, 2))
 
-    val apiServiceProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 1))
+    @JvmField val apiServiceProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 1))
 
-    val configProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 0))
+    @JvmField val configProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 0))
 
-    val settingsProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 6))
+    @JvmField val settingsProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 6))
 
-    val databaseProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 8))
+    @JvmField val databaseProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 8))
 
-    val bookkeepingDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 7))
+    @JvmField val bookkeepingDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 7))
 
-    val assetDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 9))
+    @JvmField val assetDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 9))
 
-    val sellDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 10))
+    @JvmField val sellDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 10))
 
     fun isDebuggable(): Boolean {
         val context = contextHolder.r

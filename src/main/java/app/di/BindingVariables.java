@@ -6,7 +6,7 @@ public abstract class BindingVariables {
 	/**
 	 * Capacity 9 matches the entries below; ids 0 to 8 map to binding variable names.
 	 */
-	public static final SparseArray variableNames = new SparseArray(9);
+	public static final SparseArray<String> variableNames = new SparseArray<>(9);
 
 	static {
 		// Id 0 stands for all variables.

@@ -6,7 +6,7 @@ public abstract class LayoutIdLookup {
 	/**
 	 * Capacity 17 matches the entries added below.
 	 */
-	public static final HashMap layoutIds = new HashMap(17);
+	public static final HashMap<String, Integer> layoutIds = new HashMap<>(17);
 
 	static {
 		// Keys are layout tag strings ending in _0; each maps to its layout resource id, and a tag

@@ -8,7 +8,7 @@ import com.ixlanor.zjssjj.module.fragment.mine.MineFragment
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : BaseApp() {
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         // Registered after super.onCreate() so base app setup runs first; takes 1 as its count.

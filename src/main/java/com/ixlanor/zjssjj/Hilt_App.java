@@ -14,7 +14,7 @@ import suppliers.ComponentFactory;
 
 import components.ComponentHolder;
 
-public abstract class Hilt_App extends BaseApplication implements ComponentHolder {
+public abstract class Hilt_App extends com.garvevia.base.BaseApp implements ComponentHolder {
 
     /**
      * The component is created lazily through the manager, so generatedComponent returns the same

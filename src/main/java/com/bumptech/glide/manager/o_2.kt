@@ -10,12 +10,13 @@ import android.util.Log
 class o_2(@JvmField val type: Int) {
     lateinit var r: Context
 
+    @JvmField
+    var applicationContext: Context? = null
+
     constructor(context: Context, type: Int) : this(type) {
         r = context
+        applicationContext = context.applicationContext
     }
-
-    val applicationContext: Context
-        get() = r.applicationContext
 
     /** Type 16: whether the network was available at the last check. */
     @Volatile
