@@ -27,13 +27,14 @@ import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddBlock
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddFragment
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel
 import com.ixlanor.zjssjj.module.fragment.asset.add.SaveAssetTask
+import com.ixlanor.zjssjj.module.fragment.asset.add.getViewModel
 import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.ConfirmDialogData
 import dialog.TimePickerDialog
 import ui.ActivityUtil
-import app.util.AppUtils
+import toast.ToastUtils as AppUtils
 
 open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
 

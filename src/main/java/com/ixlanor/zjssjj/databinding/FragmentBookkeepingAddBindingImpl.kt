@@ -37,9 +37,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
-import ext.ActivityUtil
-import popup.ConfirmDialogData
-import popup.TimePickerDialog
+import util.ActivityUtil
+import confirm.ConfirmDialogData
+import dialog.TimePickerDialog
 import app.di.ColorResources
 import app.di.DrawableIds
 import app.di.LayoutIds
@@ -473,7 +473,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                     val dialogData = ConfirmDialogData("确定删除选中的数据？", onClickNotarize)
                     val manager: FragmentManager = ActivityUtil.fragmentManagerOf(activity)
                     val config = DialogConfig()
-                    config.bindingClassName = DialogDeleteBinding::class.java.name
+                    config.bindingClass = DialogDeleteBinding::class.java.name
                     config.widthPercent = 0.8f
                     val listener = BindingDialogCallback(dialogData)
                     // The current time is used as the fragment tag so repeated opens do not share
@@ -483,7 +483,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                     val bundle = Bundle()
                     bundle.putParcelable("dialog_config", config)
                     dialog.arguments = bundle
-                    dialog.bindingCallback = listener
+                    dialog.dialogListener = listener
                     // Showing can throw if the fragment manager has already saved its state; the
                     // dialog is then skipped and only the trace is printed.
                     try {
