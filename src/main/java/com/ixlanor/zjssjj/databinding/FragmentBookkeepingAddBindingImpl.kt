@@ -453,7 +453,7 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
      * Every branch does nothing while no page is set, because clicks can arrive before setPage or
      * after it is cleared.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> this.mPage?.finishActivity()
             2 -> this.mPage?.setUseType(1)
