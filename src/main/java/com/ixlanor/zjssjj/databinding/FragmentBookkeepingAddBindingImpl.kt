@@ -38,8 +38,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import util.ActivityUtil
-import confirm.ConfirmDialogData
-import dialog.TimePickerDialog
+import popup.ConfirmDialogData
+import popup.TimePickerDialog
 import app.di.ColorResources
 import app.di.DrawableIds
 import app.di.LayoutIds

@@ -18,7 +18,7 @@ import com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingFragment
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.DatePickCallback
 import navigation.ActivityNavigator
-import dialog.TimePickerDialog
+import picker.TimePickerDialog
 import app.di.ResourceIds
 import support.ViewBindingAdapters
 
