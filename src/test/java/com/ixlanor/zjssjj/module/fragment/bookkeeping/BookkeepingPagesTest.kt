@@ -1,0 +1,160 @@
+package com.ixlanor.zjssjj.module.fragment.bookkeeping
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.data.BookkeepingRawDao
+import app.di.AppComponent
+import app.di.ResourceIds
+import com.garvevia.base.base.FragmentAttachActivity
+import com.ixlanor.zjssjj.data.bean.BookkeepingBean
+import com.ixlanor.zjssjj.idleUntil
+import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddFragment
+import components.ComponentHolder
+import dialog.config.ConfigBottomSheetDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class BookkeepingPagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dao = ((app as ComponentHolder).generatedComponent() as AppComponent).bookkeepingDaoProvider.get() as BookkeepingRawDao
+    private val thisMonth = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
+
+    private fun all() = runBlocking(Dispatchers.IO) { dao.getBookkeepingList() }
+
+    private fun insert(bean: BookkeepingBean) = runBlocking(Dispatchers.IO) { (dao as app.data.BookkeepingDaoImpl).insert(bean) }
+
+    /** The requests answer from the IO dispatcher. */
+    private fun waitFor(done: () -> Boolean) = idleUntil(60, done)
+
+    private fun open(fragmentClass: String, item: BookkeepingBean? = null): FragmentActivity {
+        val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
+        item?.let { intent.putExtra("INTENT_BOOKKEEPING_ITEM", it) }
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun <T : Fragment> page(activity: FragmentActivity, type: Class<T>): T =
+        type.cast(activity.supportFragmentManager.findFragmentByTag(type.name))!!
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun withText(root: View, text: String) = views(root).first { it is TextView && it.text.toString() == text }
+
+    private fun click(root: View, text: String) {
+        withText(root, text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tapCategory(page: BookkeepingAddFragment, name: String) {
+        val grid = page.binding.recyclerViewUse
+        val tile = (0 until grid.childCount).map { grid.getChildAt(it) }.first { views(it).any { v -> v is TextView && v.text == name } }
+        tile.performClick()
+    }
+
+    @Test
+    fun newExpenseAndIncomeAreSavedWithTheirTypeAndCategory() {
+        val activity = open(BookkeepingAddFragment::class.java.name)
+        val page = page(activity, BookkeepingAddFragment::class.java)
+        val root = page.requireView()
+        assertEquals("新增账单", page.viewModel.titleText.value)
+        tapCategory(page, "交通")
+        page.binding.etAmount.setText("12.50")
+        page.viewModel.date.value = "$thisMonth-01"
+        page.viewModel.notes.value = "地铁"
+        click(root, "保存")
+        waitFor { all().isNotEmpty() }
+        assertEquals(listOf(BookkeepingBean(1, 1, "交通", all()[0].selectTypeImg, 12.5, "$thisMonth-01", "地铁")), all())
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+
+        val second = open(BookkeepingAddFragment::class.java.name)
+        val incomePage = page(second, BookkeepingAddFragment::class.java)
+        click(incomePage.requireView(), "收入")
+        shadowOf(Looper.getMainLooper()).idle()
+        incomePage.requireView().measure(0, 0)
+        incomePage.requireView().layout(0, 0, 1080, 1920)
+        tapCategory(incomePage, "工资")
+        incomePage.binding.etAmount.setText("1000")
+        incomePage.viewModel.date.value = "$thisMonth-10"
+        incomePage.viewModel.notes.value = "五月"
+        click(incomePage.requireView(), "保存")
+        waitFor { all().size == 2 }
+        assertEquals(listOf(2, "工资", 1000.0), all()[1].let { listOf(it.useType, it.selectTypeTv, it.amount) })
+    }
+
+    @Test
+    fun eachCheckStopsABadEntryWithItsMessage() {
+        val page = page(open(BookkeepingAddFragment::class.java.name), BookkeepingAddFragment::class.java)
+        val root = page.requireView()
+        fun saveSays(message: String) {
+            click(root, "保存")
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+        }
+        saveSays("请选择消费类型")
+        tapCategory(page, "餐饮")
+        saveSays("请输入消费金额")
+        page.binding.etAmount.setText("8")
+        saveSays("请选择消费日期")
+        page.viewModel.date.value = "$thisMonth-02"
+        saveSays("请输入备注")
+        assertEquals(emptyList<BookkeepingBean>(), all())
+        // An income without an amount names the income.
+        page.setUseType(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.requireView().measure(0, 0)
+        page.requireView().layout(0, 0, 1080, 1920)
+        tapCategory(page, "奖金")
+        saveSays("请输入收入金额")
+    }
+
+    @Test
+    fun anOpenedEntryShowsItsFieldsSavesAnEditAndIsDeletedAfterConfirming() {
+        insert(BookkeepingBean(0, 2, "理财", 0, 300.0, "$thisMonth-05", "基金"))
+        val saved = all()[0]
+        val activity = open(BookkeepingAddFragment::class.java.name, saved)
+        val page = page(activity, BookkeepingAddFragment::class.java)
+        val root = page.requireView()
+        assertEquals("账单详情", page.viewModel.titleText.value)
+        assertEquals(2, page.viewModel.useType.value)
+        assertEquals(listOf("理财"), page.viewModel.imageList.value!!.filter { it.isSelect.get() }.map { it.typeString })
+        assertEquals("300.0", page.binding.etAmount.text.toString())
+        assertTrue(views(root).any { it is TextView && it.text.toString() == "$thisMonth-05" })
+        assertTrue(views(root).any { it is TextView && it.text.toString() == "基金" })
+
+        page.binding.etAmount.setText("350")
+        click(root, "保存")
+        waitFor { all()[0].amount == 350.0 }
+        assertEquals(1, all().size)
+
+        val again = open(BookkeepingAddFragment::class.java.name, all()[0])
+        val editPage = page(again, BookkeepingAddFragment::class.java)
+        click(editPage.requireView(), "删除")
+        val dialog = again.supportFragmentManager.fragments.filterIsInstance<ConfigBottomSheetDialogFragment>().single()
+        assertEquals(1, all().size)
+        dialog.binding!!.root.findViewById<View>(ResourceIds.dialog_submit)!!.performClick()
+        waitFor { all().isEmpty() }
+        waitFor { again.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+}
