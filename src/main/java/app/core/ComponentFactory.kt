@@ -6,6 +6,8 @@ import android.os.IBinder
 import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
+import app.di.AppComponent
+import app.util.factory.DefaultFactory
 import binder.BinderCaller
 import binder.IdCaller
 import binder.IdServiceCaller
@@ -24,6 +26,7 @@ import com.google.gson.internal.ObjectConstructor
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.k_2
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import device.DeviceIdSource
 import device.DeviceRegistry
 import fetch.UrlLoader
@@ -83,7 +86,7 @@ import retrofit2.Converter
  */
 class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEncoder,
     BinderCaller, Authenticator, HeaderReader, Codec, JsonSerializationContext, JsonDeserializationContext,
-    Converter<ResponseBody, Any> {
+    Converter<ResponseBody, Any>, ComponentSupplier {
 
     @JvmField
     val type: Int
@@ -94,6 +97,13 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
         type = i
         this.payload = payload
     }
+
+    /** Cleared by DispatchTask kind 13 when the work this factory scheduled has run. */
+    @JvmField
+    var scheduled = false
+
+    /** Type 21 (payload the Application): the application's singleton component. */
+    override fun get(): Any = AppComponent(o_2(payload as Context, 1), DefaultFactory(type))
 
     constructor(i: Int, f: Boolean) {
         type = i

@@ -9,6 +9,7 @@ import android.view.View
 import app.assets.AssetNavigatorHolder
 import app.concurrent.TaskScheduler
 import app.core.ComponentFactory
+import com.bumptech.glide.requestLifecycle
 import app.runtime.RuntimeState
 import app.stats.IdStatistics
 import app.tasklog.TaskLog
@@ -19,7 +20,7 @@ import app.widget.nested.NestedTopLayout
 import app.widget.refresh.PullRefreshLayout
 import app.widget.touch.TouchTrackingView
 import com.qmuiteam.qmui.widget.QMUIProgressBar
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.j_2
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -63,8 +64,8 @@ class DispatchTask(
                 }
             }
             2 -> {
-                val manager = payload as com.bumptech.glide.o_2;
-                manager.s.j(manager);
+                val manager = payload as com.bumptech.glide.RequestManager;
+                manager.requestLifecycle.addListener(manager);
             }
             3 -> {
                 val app = payload as Context;
@@ -99,8 +100,8 @@ class DispatchTask(
                 }
             }
             4 -> {
-                val dialogAction = payload as g_2;
-                dialogAction.v.setState(3);
+                val dialogAction = payload as QMUIBottomSheet;
+                dialogAction.behavior.setState(3);
             }
             5 -> {
                 val helper = payload as NestedScrollHelper;
@@ -196,7 +197,7 @@ class DispatchTask(
                 }
             }
             9 -> {
-                QMUIProgressBar.P
+                QMUIProgressBar.DEFAULT_STROKE_WIDTH
                 val progressBar = payload as QMUIProgressBar
             }
             10 -> {
@@ -232,7 +233,7 @@ class DispatchTask(
                 factory.scheduled = false
             }
             else -> {
-                val total = IdStatistics.oaidRequests + IdStatistics.oaidHits + IdStatistics.oaidMisses + IdStatistics.vaidErrors +
+                val total = IdStatistics.oaidRequests + IdStatistics.oaidHits + IdStatistics.oaidMisses + IdStatistics.oaidErrors +
                         IdStatistics.vaidRequests + IdStatistics.vaidHits + IdStatistics.vaidMisses + IdStatistics.vaidErrors +
                         IdStatistics.aaidRequests + IdStatistics.aaidHits + IdStatistics.aaidMisses + IdStatistics.aaidErrors;
                 // With all counters at zero there is nothing to report, so no insert is made.

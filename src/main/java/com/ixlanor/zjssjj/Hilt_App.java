@@ -10,7 +10,7 @@ import app.di.ScopeMarker;
 
 import java.util.Optional;
 
-import suppliers.ComponentFactory;
+import app.core.ComponentFactory;
 
 import components.ComponentHolder;
 
