@@ -5,11 +5,8 @@ package com.garvevia.base.ad
  */
 interface AdConfig {
     companion object {
-        /**
-         * The ad set-up for an ad SDK's config text: the built-in one, whose switches come from
-         * the service config (no ad SDK config carries any here).
-         */
+        /** The set-up for an ad SDK's config text: this app has no ad module, so the built-in one. */
         @JvmStatic
-        fun from(config: String?): AdConfig = SplashAdLoader()
+        fun from(config: String): AdConfig = SplashAdLoader()
     }
 }
