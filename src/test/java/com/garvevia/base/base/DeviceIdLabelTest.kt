@@ -1,15 +1,14 @@
-package f2
+package com.garvevia.base.base
 
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.garvevia.base.data.net.DeviceIdProvider
 import com.ixlanor.zjssjj.module.activity.main.MainActivity
+import f2.ImageBindingAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import prefs.Store
 
 @RunWith(RobolectricTestRunner::class)
-class DeviceIdTest {
+class DeviceIdLabelTest {
     private val prefs get() = Store.sp(RuntimeEnvironment.getApplication())
 
     @After
@@ -38,18 +37,5 @@ class DeviceIdTest {
         shadowOf(Looper.getMainLooper()).idle()
         val label = (main.window.decorView as FrameLayout).findViewWithTag<TextView>("global_debug_text_view_tag")
         assertEquals(id.takeLast(5), label.text.toString())
-    }
-
-    @Test
-    fun anEmptyOrZeroOaidFallsBackToOneStoredId() {
-        ImageBindingAdapter.oaid = "0"
-        val first = runBlocking { DeviceIdProvider.loadDeviceId() }
-        ImageBindingAdapter.oaid = ""
-        assertEquals(first, runBlocking { DeviceIdProvider.loadDeviceId() })
-        assertTrue(first.isNotEmpty())
-        assertNull(ImageBindingAdapter.normalizeDeviceId(null))
-
-        ImageBindingAdapter.oaid = "oaid-42"
-        assertEquals("oaid-42", runBlocking { DeviceIdProvider.loadDeviceId() })
     }
 }
