@@ -83,9 +83,8 @@ class BookkeepingPagesTest {
         page.viewModel.date.value = "$thisMonth-01"
         page.viewModel.notes.value = "地铁"
         click(root, "保存")
-        waitFor { all().isNotEmpty() }
+        waitFor { all().isNotEmpty() && ShadowToast.getTextOfLatestToast() == "保存成功" }
         assertEquals(listOf(BookkeepingBean(1, 1, "交通", all()[0].selectTypeImg, 12.5, "$thisMonth-01", "地铁")), all())
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
 
         val second = open(BookkeepingAddFragment::class.java.name)
