@@ -3,7 +3,7 @@ package login.ui
 import android.view.View
 import android.widget.Checkable
 import com.garvevia.base.base.login.BaseLoginActivity
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet as g_2
 
 class DialogConfirmClickListener(
     val dialog: g_2,

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garvevia.base.databinding.ActivityFeedbackBindingImpl;
 import com.garvevia.base.databinding.ActivityAccountSettingBindingImpl;
+import com.garvevia.base.databinding.ActivityPrivacyListBindingImpl;
 import com.garvevia.base.databinding.ActivityWebBindingImpl;
+import com.garvevia.base.databinding.DialogChannelConfigBindingImpl;
 import com.garvevia.base.databinding.DialogLoginAgreementBindingImpl;
 import com.garvevia.base.databinding.ItemSampleBindingImpl;
 
@@ -86,11 +88,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
             }
+            case LAYOUT_ACTIVITYPRIVACYLIST: {
+                if ("layout/activity_privacy_list_0".equals(tag)) {
+                    return new ActivityPrivacyListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_privacy_list is invalid. Received: " + tag);
+            }
             case LAYOUT_ACTIVITYWEB: {
                 if ("layout/activity_web_0".equals(tag)) {
                     return new ActivityWebBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            }
+            case LAYOUT_DIALOGCHANNELCONFIG: {
+                if ("layout/dialog_channel_config_0".equals(tag)) {
+                    return new DialogChannelConfigBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_channel_config is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGLOGINAGREEMENT: {
                 if ("layout/dialog_login_agreement_0".equals(tag)) {

@@ -37,7 +37,7 @@ class WebActivity : BaseFragment() {
                     binding.toolbar.title = title
                 }
             }
-            (url as String?)?.let { loadUrl(it) }
+            (this@WebActivity.url as String?)?.let { loadUrl(it) }
         }
     }
 }
