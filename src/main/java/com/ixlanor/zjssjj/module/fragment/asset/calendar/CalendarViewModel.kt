@@ -6,11 +6,19 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.AssetDao
 import app.data.BookkeepingRawDao
 import app.data.SellDao
+import app.di.AppComponent
+import com.garvevia.base.di.ServiceMarker
+import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.data.bean.SellBean
 import com.ixlanor.zjssjj.module.base.BaseViewModel
+import com.ixlanor.zjssjj.module.fragment.home.GoldApi
+import dagger.hilt.EntryPoints
 import kotlin.math.absoluteValue
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The calendar page's chosen day and its figures.
@@ -46,6 +54,17 @@ class CalendarViewModel(
     // 预计回购金价 (黄金99.99, per gram) the holdings are valued at
     var goldPrice = 0.0
 
+    /** The gold-price service, reached as the home tab reaches it. */
+    val goldApi: GoldApi by lazy {
+        val component = EntryPoints.get(application, ServiceMarker::class.java) as AppComponent
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("gold.url", "http://127.0.0.1:18081/"))
+            .client(component.okHttpClientProvider.get() as OkHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(component.gsonProvider.get() as Gson))
+            .build()
+            .create(GoldApi::class.java)
+    }
+
     /** Shows the day: its year and month, and its assets and sales from the database. */
     fun select(year: Int, month: Int, day: Int) {
         mYear.value = year.toString()
@@ -55,7 +74,11 @@ class CalendarViewModel(
             month == today[java.util.Calendar.MONTH] + 1 && day == today[java.util.Calendar.DAY_OF_MONTH]
         val date = "%04d-%02d-%02d".format(year, month, day)
         @Suppress("UNCHECKED_CAST")
-        launchRequest { assetDao.getAssetList(date) to sellDao.getSellList(date) }.onSuccess {
+        launchRequest {
+            // A failed price request leaves the price as it was, as on the home tab.
+            runCatching { goldApi.fetch().data.find { it.title == "黄金99.99" && it.id == "12" } }.getOrNull()?.let { goldPrice = it.recycleprice }
+            assetDao.getAssetList(date) to sellDao.getSellList(date)
+        }.onSuccess {
             val (assets, sells) = it as Pair<List<AssetBean>, List<SellBean>>
             showAssets(assets)
             showSells(sells)
