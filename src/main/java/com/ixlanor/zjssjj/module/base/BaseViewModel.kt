@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,10 +41,11 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         block: suspend () -> Any?
     ): AsyncCallbacks {
         val asyncJob = AsyncCallbacks()
-        // The block runs through withContext on the given dispatcher, so callbacks assigned on the
-        // returned object are read only after it finishes.
+        // The coroutine yields once before the block, so callbacks assigned on the returned object
+        // are in place even when the block ends at once.
         viewModelScope.launch {
             try {
+                yield()
                 if (showLoading) {
                     adjustLoadingCount(1)
                 }
