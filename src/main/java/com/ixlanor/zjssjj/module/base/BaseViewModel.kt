@@ -40,9 +40,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         block: suspend () -> Any?
     ): AsyncCallbacks {
         val asyncJob = AsyncCallbacks()
-        // The block runs through withContext on the given dispatcher, so callbacks assigned on the
-        // returned object are read only after it finishes.
-        viewModelScope.launch {
+        // Started on the next main-loop turn (Dispatchers.Main, not the scope's immediate one): the
+        // block may finish before withContext suspends, and the callbacks are set after this returns.
+        viewModelScope.launch(Dispatchers.Main) {
             try {
                 if (showLoading) {
                     adjustLoadingCount(1)

@@ -15,11 +15,13 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.ixlanor.zjssjj.data.bean.BookkeepingBean
 import com.ixlanor.zjssjj.idleUntil
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddFragment
+import com.loper7.date_time_picker.DateTimePicker
 import components.ComponentHolder
 import dialog.config.ConfigBottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import support.SizedWrapper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -48,6 +52,10 @@ class BookkeepingPagesTest {
     private fun open(fragmentClass: String, item: BookkeepingBean? = null): FragmentActivity {
         val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", fragmentClass)
         item?.let { intent.putExtra("INTENT_BOOKKEEPING_ITEM", it) }
+        return start(intent)
+    }
+
+    private fun start(intent: Intent): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -158,5 +166,37 @@ class BookkeepingPagesTest {
         waitFor { all().isEmpty() }
         waitFor { again.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun tabShowsTheMonthsTotalsAndListsFollowsThePickedMonthAndOpensEntries() {
+        insert(BookkeepingBean(0, 1, "餐饮", 0, 20.0, "$thisMonth-01", "午饭"))
+        insert(BookkeepingBean(0, 1, "交通", 0, 5.5, "$thisMonth-03", "公交"))
+        insert(BookkeepingBean(0, 2, "工资", 0, 1000.0, "$thisMonth-10", "月薪"))
+        insert(BookkeepingBean(0, 1, "购物", 0, 99.0, "2020-01-15", "旧账"))
+        val activity = open(BookkeepingFragment::class.java.name)
+        val root = page(activity, BookkeepingFragment::class.java).requireView()
+        fun shown(vararg texts: String) = texts.all { t -> views(root).any { it is TextView && it.isShown && it.text.toString() == t } }
+        // Expense, income and count of this month; the expense tab lists this month's expenses.
+        waitFor { shown("25.50", "1000.00", "3", "午饭", "公交") }
+        assertFalse(shown("旧账"))
+
+        // A tapped entry opens on its page; the add button opens an empty one.
+        val row = views(root).filterIsInstance<RecyclerView>().filter { it.adapter is SizedWrapper }.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { views(it).any { v -> v is TextView && v.text.toString() == "公交" } }
+        row.performClick()
+        val entry = page(start(shadowOf(activity).nextStartedActivity), BookkeepingAddFragment::class.java)
+        assertEquals(listOf("账单详情", "5.5"), listOf(entry.viewModel.titleText.value, entry.binding.etAmount.text.toString()))
+        click(root, "记一笔")
+        assertEquals("新增账单", page(start(shadowOf(activity).nextStartedActivity), BookkeepingAddFragment::class.java).viewModel.titleText.value)
+
+        // Another month picked in the month picker: its totals and entries.
+        click(root, SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(Date()))
+        val dialog = ShadowDialog.getLatestDialog()
+        views(dialog.window!!.decorView).filterIsInstance<DateTimePicker>().single()
+            .setDefaultMillisecond(SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse("2020-01-15")!!.time)
+        click(dialog.window!!.decorView, "确定")
+        waitFor { shown("2020年01月", "99.00", "0.00", "1", "旧账") }
+        assertFalse(shown("午饭"))
     }
 }
