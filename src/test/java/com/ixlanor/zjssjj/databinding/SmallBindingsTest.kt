@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.di.DrawableIds
 import app.di.LayoutIds
 import app.di.ResourceIds
@@ -28,10 +29,9 @@ import java.time.Duration
 class SmallBindingsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    /** Inflates the layout and binds it as the app's data-binder mapper does for that layout. */
-    private fun inflate(layoutId: Int, create: (View) -> Any): View {
-        val root = LayoutInflater.from(activity).inflate(layoutId, null, false)
-        create(root)
+    /** Inflates the layout through DataBindingUtil, which finds its binding through the app's mapper. */
+    private fun inflate(layoutId: Int): View {
+        val root = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(activity), layoutId, null, false).root
         activity.setContentView(root)
         return root
     }
@@ -42,7 +42,7 @@ class SmallBindingsTest {
 
     @Test
     fun deleteDialogShowsTitleAndSub() {
-        val root = inflate(LayoutIds.dialog_delete) { DialogDeleteBindingImpl(DataBindingUtil.getDefaultComponent(), it) }
+        val root = inflate(LayoutIds.dialog_delete)
         val binding = DataBindingUtil.getBinding<DialogDeleteBinding>(root)!!
         binding.title = "删除资产"
         binding.sub = "确定删除这条记录吗？"
@@ -57,7 +57,7 @@ class SmallBindingsTest {
 
     @Test
     fun assetBatchRowRedrawsWhenSelectionLiveDataChanges() {
-        val root = inflate(LayoutIds.item_asset_batch) { ItemAssetBatchBindingImpl(DataBindingUtil.getDefaultComponent(), it) }
+        val root = inflate(LayoutIds.item_asset_batch)
         val binding = DataBindingUtil.getBinding<ItemAssetBatchBinding>(root)!!
         binding.lifecycleOwner = activity
         val item = AssetBean(weight = 2.5, price = 350.5, channel = "银行", date = "2024-05-01", notes = "")
@@ -82,7 +82,7 @@ class SmallBindingsTest {
 
     @Test
     fun imageCellRedrawsWhenObservableBooleanChanges() {
-        val root = inflate(LayoutIds.item_img) { ItemImgBindingImpl(DataBindingUtil.getDefaultComponent(), it) }
+        val root = inflate(LayoutIds.item_img)
         val binding = DataBindingUtil.getBinding<ItemImgBinding>(root)!!
         val bean = ImgBean(DrawableIds.ic_item_unselect, "工资")
         binding.item = bean
