@@ -11,8 +11,6 @@ import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.module.base.BaseViewModel
 import com.ixlanor.zjssjj.module.fragment.home.GoldApi
 import kotlinx.coroutines.Job
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The asset tab's state.
@@ -40,12 +38,6 @@ class AssetViewModel(
     /** The running gold-price load, cancelled by the next one and with the page. */
     var loadJob: Job? = null
 
-    /** The gold-price service; `gold.url` names where it runs. */
-    val goldApi: GoldApi by lazy {
-        Retrofit.Builder()
-            .baseUrl(System.getProperty("gold.url", "http://127.0.0.1:18081/"))
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(GoldApi::class.java)
-    }
+    /** The gold-price service. */
+    val goldApi: GoldApi by lazy { GoldApi.create(application) }
 }

@@ -7,11 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.AssetDao
 import app.data.BookkeepingRawDao
 import app.data.SellDao
-import app.di.AppComponent
-import com.garvevia.base.di.ServiceMarker
 import com.google.gson.Gson
 import com.ixlanor.zjssjj.module.base.BaseViewModel
-import dagger.hilt.EntryPoints
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,9 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The home tab's date, gold type, prices and summary.
@@ -57,16 +51,8 @@ class HomeViewModel(
     val sellProfit = MutableLiveData<String>()
     val sellProfitRate = MutableLiveData<String>()
 
-    /** The gold-price service, over the graph's client and Gson; `gold.url` names where it runs. */
-    val goldApi: GoldApi by lazy {
-        val component = EntryPoints.get(application, ServiceMarker::class.java) as AppComponent
-        Retrofit.Builder()
-            .baseUrl(System.getProperty("gold.url", "http://127.0.0.1:18081/"))
-            .client(component.okHttpClientProvider.get() as OkHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(component.gsonProvider.get() as Gson))
-            .build()
-            .create(GoldApi::class.java)
-    }
+    /** The gold-price service. */
+    val goldApi: GoldApi by lazy { GoldApi.create(application) }
 
     /**
      * Fetches the prices and updates the price, value and profit; a failed request leaves them as

@@ -6,19 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.data.AssetDao
 import app.data.BookkeepingRawDao
 import app.data.SellDao
-import app.di.AppComponent
-import com.garvevia.base.di.ServiceMarker
-import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.data.bean.SellBean
 import com.ixlanor.zjssjj.module.base.BaseViewModel
 import com.ixlanor.zjssjj.module.fragment.home.GoldApi
-import dagger.hilt.EntryPoints
 import kotlin.math.absoluteValue
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The calendar page's chosen day and its figures.
@@ -54,16 +47,8 @@ class CalendarViewModel(
     // 预计回购金价 (黄金99.99, per gram) the holdings are valued at
     var goldPrice = 0.0
 
-    /** The gold-price service, reached as the home tab reaches it. */
-    val goldApi: GoldApi by lazy {
-        val component = EntryPoints.get(application, ServiceMarker::class.java) as AppComponent
-        Retrofit.Builder()
-            .baseUrl(System.getProperty("gold.url", "http://127.0.0.1:18081/"))
-            .client(component.okHttpClientProvider.get() as OkHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(component.gsonProvider.get() as Gson))
-            .build()
-            .create(GoldApi::class.java)
-    }
+    /** The gold-price service. */
+    val goldApi: GoldApi by lazy { GoldApi.create(application) }
 
     /** Shows the day: its year and month, and its assets and sales from the database. */
     fun select(year: Int, month: Int, day: Int) {
