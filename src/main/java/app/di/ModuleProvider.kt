@@ -77,7 +77,7 @@ class ModuleProvider(
             5 -> {
                 val m = component.applicationModule
                 GsonBuilder().serializeNulls().registerTypeAdapterFactory(
-                    BoxedTypeAdapterFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter(0))
+                    BoxedTypeAdapterFactory(Boolean::class.javaPrimitiveType!!, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
                 ).create().also {
                     dagger.internal.Preconditions.checkNotNullFromProvides(it)
                 }

@@ -271,7 +271,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 apply()
             }
         } else {
-            var s = "不支持" + secondary!!::class + "类型";
+            var s = "不支持" + value?.let { it::class } + "类型";
             throw InvalidParameterException(s);
         }
     }
@@ -324,13 +324,15 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                         throw OAIDException("OAID query failed")
                     }
                     ImageBindingAdapter.oaid = oaid
+                    callback?.onOaidLoaded(oaid)
                 } catch (e: Exception) {
                     ImageBindingAdapter.oaid = ""
+                    callback?.onOaidError(e)
                 }
                 return;
             }
-            OAIDException("Xiaomi IdProvider not exists")
             ImageBindingAdapter.oaid = ""
+            callback?.onOaidError(OAIDException("Xiaomi IdProvider not exists"))
         }
     }
 

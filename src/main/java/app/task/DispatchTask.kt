@@ -51,8 +51,8 @@ class DispatchTask(
             }
             1 -> {
                 val handler = payload as Handler
-                // This loop never exits. remove() blocks until a reference is enqueued, so the
-                // thread stays dedicated to this queue.
+                // remove() blocks until a reference is enqueued, so the thread stays dedicated to
+                // this queue until it is interrupted.
                 while (true) {
                     try {
                         handler.onEvent(
@@ -60,6 +60,7 @@ class DispatchTask(
                         );
                     } catch (unused: InterruptedException) {
                         Thread.currentThread().interrupt();
+                        return
                     }
                 }
             }

@@ -96,10 +96,10 @@ public object AppUtils {
 	fun makeExecutable(file: File): Boolean {
 		return try {
 			val st_mode = Os.stat(file.absolutePath).st_mode
-			// 0x1 is the others-execute bit. Mode 0644 becomes 0645; a file that already has it is
+			// 0x40 is the owner-execute bit. Mode 0644 becomes 0744; a file that already has it is
 			// left alone but still yields true.
-			if (st_mode and 0x1 == 0) {
-				Os.chmod(file.absolutePath, st_mode or 0x1)
+			if (st_mode and 0x40 == 0) {
+				Os.chmod(file.absolutePath, st_mode or 0x40)
 			}
 			true
 		} catch (e: Throwable) {

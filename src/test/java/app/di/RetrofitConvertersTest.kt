@@ -2,9 +2,8 @@ package app.di
 
 import com.garvevia.base.data.bean.BaseBean
 import com.garvevia.base.data.bean.ServiceConfig
-import com.garvevia.base.data.net.BooleanTypeAdapter
-import com.google.gson.GsonBuilder
-import gsonfactory.BoxedTypeAdapterFactory
+import com.google.gson.Gson
+import components.ComponentHolder
 import jsonconverter.JsonConverterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -18,6 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,6 +27,7 @@ import retrofit2.http.POST
 import textconverter.TextConverterFactory
 
 /** The converters and Gson of the app's Retrofit set-up (ModuleProvider 2 and 5), over a local answerer. */
+@RunWith(RobolectricTestRunner::class)
 class RetrofitConvertersTest {
     interface Api {
         @GET("page")
@@ -55,10 +58,8 @@ class RetrofitConvertersTest {
             .body(body.toResponseBody(type.toMediaType())).build()
     }
 
-    // As ModuleProvider builds them: Gson (5), then Retrofit with the text converter first (2).
-    private val gson = GsonBuilder().serializeNulls().registerTypeAdapterFactory(
-        BoxedTypeAdapterFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter(0))
-    ).create()
+    // The graph's Gson (5), then Retrofit with the text converter first, as ModuleProvider 2 builds it.
+    private val gson = ((RuntimeEnvironment.getApplication() as ComponentHolder).generatedComponent() as AppComponent).gsonProvider.get() as Gson
     private val api = Retrofit.Builder().baseUrl("http://127.0.0.1:1/")
         .addConverterFactory(TextConverterFactory())
         .addConverterFactory(JsonConverterFactory(gson))
@@ -88,5 +89,7 @@ class RetrofitConvertersTest {
         assertFalse(config.audit_status)
         // A null flag leaves the primitive field at its default.
         assertFalse(config.is_deleted)
+        // A boxed or nullable flag is read the same way.
+        assertEquals(true, gson.fromJson("1", Boolean::class.javaObjectType))
     }
 }

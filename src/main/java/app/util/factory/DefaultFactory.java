@@ -112,8 +112,10 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
 
     @Override
     public void loadOaid(OaidCallback callback) {
-        new OAIDException("Unsupported");
         ImageBindingAdapter.oaid = "";
+        if (callback != null) {
+            callback.onOaidError(new OAIDException("Unsupported"));
+        }
     }
 
     @Override

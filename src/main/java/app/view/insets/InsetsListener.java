@@ -55,7 +55,8 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
      * The message is read and then discarded; only the type is set.
      */
     public InsetsListener(Throwable e) {
-        insetsType = 207;
+        // The bars, tappable elements and cutout; the IME has no insets that ignore visibility.
+        insetsType = 199;
         e.getMessage();
     }
 

@@ -29,4 +29,11 @@ class InsetsListenerTest {
         assertEquals(listOf(1, 24, 3, 48), listOf(fitting.paddingLeft, fitting.paddingTop, fitting.paddingRight, fitting.paddingBottom))
         assertEquals(listOf(9, 9, 9, 9), listOf(other.paddingLeft, other.paddingTop, other.paddingRight, other.paddingBottom))
     }
+
+    @Test
+    fun theThrowableFormPadsByTheBarsAndCutout() {
+        val fitting = View(RuntimeEnvironment.getApplication()).apply { fitsSystemWindows = true }
+        InsetsListener(Throwable()).onApplyWindowInsets(fitting, insets)
+        assertEquals(listOf(1, 24, 3, 48), listOf(fitting.paddingLeft, fitting.paddingTop, fitting.paddingRight, fitting.paddingBottom))
+    }
 }

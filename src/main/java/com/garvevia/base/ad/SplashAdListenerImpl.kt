@@ -18,7 +18,7 @@ class SplashAdListenerImpl(
 ) : ATSplashAdListener {
 
   override fun onAdLoaded(adLoadTime: Boolean) {
-    (point as AppComponent).settings.splashListener
+    (point as AppComponent).settings.splashListener.onAdLoaded(adLoadTime)
     // The show waits until the splash activity is resumed, so an ad loaded while it is in the
     // background is not shown early. The reference is read at that moment and may be null.
     activity.lifecycleScope.launchWhenResumed {
@@ -31,12 +31,12 @@ class SplashAdListenerImpl(
    * On timeout, no fill, or dismissal the splash activity finishes. There is no retry here.
    */
   override fun onAdLoadTimeout() {
-    (point as AppComponent).settings.splashListener
+    (point as AppComponent).settings.splashListener.onAdLoadTimeout()
     activity.finish()
   }
 
   override fun onNoAdError(adError: AdError) {
-    (point as AppComponent).settings.splashListener
+    (point as AppComponent).settings.splashListener.onNoAdError(adError)
     activity.finish()
   }
 
@@ -49,7 +49,7 @@ class SplashAdListenerImpl(
   }
 
   override fun onAdDismiss(adInfo: ATAdInfo, splashAdExtra: ATSplashAdExtraInfo?) {
-    (point as AppComponent).settings.splashListener
+    (point as AppComponent).settings.splashListener.onAdDismiss(adInfo, splashAdExtra)
     activity.finish()
   }
 

@@ -1,6 +1,7 @@
 package com.garvevia.base.base
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class RunInDialogCoroutine(
@@ -14,6 +15,9 @@ class RunInDialogCoroutine(
     suspend fun run() {
         try {
             action.invoke(dialog)
+        } catch (ce: CancellationException) {
+            // Cancellation is no failure: no tip, and it propagates after the dismiss below.
+            throw ce
         } catch (e: Exception) {
             e.printStackTrace()
             val tip = QMUITipDialog.Builder(fragment.requireContext())

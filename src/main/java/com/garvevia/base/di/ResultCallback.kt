@@ -1,6 +1,7 @@
 package com.garvevia.base.di
 
 import com.garvevia.base.data.bean.IBaseBean
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlin.Result
@@ -21,7 +22,7 @@ class ResultCallback(
                 Result.failure<IBaseBean?>(UnknownHostException("网络连接失败，请稍后再试"))
             }
 
-            is TimeoutException -> {
+            is TimeoutException, is SocketTimeoutException -> {
                 Result.failure<IBaseBean?>(UnknownHostException("网络连接超时，请稍后再试"))
             }
 

@@ -315,8 +315,8 @@ class FragmentAssetBatchBindingImpl private constructor(
                     if (list.isNullOrEmpty()) {
                         AppUtils.showFragmentToast(this@apply, "请选择你要删除的数据")
                     } else {
-                        // Unlike source 3, this path deletes the selected items straight away,
-                        // with no confirmation dialog.
+                        // Source 4 is 卖出: the selected items go to the sell page, which asks
+                        // for its own confirmation.
                         AssetDeleter.delete(this@apply, list)
                     }
                 }

@@ -47,8 +47,7 @@ public class CustomMonthView extends MonthView {
 
         schemeCirclePaint.setAntiAlias(true);
         schemeCirclePaint.setStyle(Paint.Style.FILL);
-        // This color has no alpha byte, so the today circle is drawn fully transparent.
-        schemeCirclePaint.setColor(0xFF3B2F);
+        schemeCirclePaint.setColor(0xFFFF3B2F);
 
         leftLabelPaint.setAntiAlias(true);
         leftLabelPaint.setTextAlign(Paint.Align.CENTER);

@@ -14,12 +14,11 @@ data class StoreConfigBean(
     val status: Int
 ) {
     /**
-     * Parses the comma-separated event list on every call; a blank or non-numeric entry makes
-     * toInt throw NumberFormatException instead of returning false.
+     * Parses the comma-separated event list on every call; blank or non-numeric entries are skipped.
      */
     fun containsTrackingEvent(event: Int): Boolean {
         return tracking_event.split(",")
-            .map { it.toInt() }
+            .mapNotNull { it.trim().toIntOrNull() }
             .contains(event)
     }
 }

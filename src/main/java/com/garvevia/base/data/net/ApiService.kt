@@ -56,31 +56,31 @@ interface ApiService {
         @Query("status") status: Int?,
     ): BaseBean<RecordsBean<UpdateInfo>>
 
-    @GET("http://203.0.113.10:3001/api/user/data-blocks/check-organic-by-product")
+    @GET("https://203.0.113.10:3001/api/user/data-blocks/check-organic-by-product")
     suspend fun checkOrganicByProduct(
         @Query("device_id") deviceId: String,
         @Query("product_id") product_id: Int,
         @Query("channel_id") channel_id: Int,
     ): BaseBean<Boolean>
 
-    @GET("http://203.0.113.10:3001/api/toufang/tracking/campaign-id")
+    @GET("https://203.0.113.10:3001/api/toufang/tracking/campaign-id")
     suspend fun getCampaignId(
         @Query("oaid") deviceId: String,
         @Query("channelId") channelId: Int,
         @Query("productId") productId: Int,
     ): BaseBean<JsonObject>
 
-    @GET("http://203.0.113.10:3001/api/user/data-blocks/blacklist/check-device-or-ip")
+    @GET("https://203.0.113.10:3001/api/user/data-blocks/blacklist/check-device-or-ip")
     suspend fun checkBlacklist(
         @Query("device_id") deviceId: String,
     ): BaseBean<BlackList>
 
-    @POST("http://203.0.113.10:3001/api/user/data-blocks/record")
+    @POST("https://203.0.113.10:3001/api/user/data-blocks/record")
     suspend fun recordDataBlock(
         @Body uploadBaseData: UploadBaseData,
     )
 
-    @POST("http://203.0.113.20:3001/api/device/revenues")
+    @POST("https://203.0.113.20:3001/api/device/revenues")
     suspend fun uploadRevenues(
         @Body revenues: Revenues,
     )

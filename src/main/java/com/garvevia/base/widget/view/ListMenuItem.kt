@@ -95,7 +95,9 @@ class ListMenuItem @JvmOverloads constructor(
 
             text = getText(R.styleable.ListMenuItem_android_text)
 
-            setTextSize(getDimension(R.styleable.ListMenuItem_android_textSize, 14f))
+            // getDimension gives pixels and setTextSize takes dp, so the size is turned back into dp.
+            val density = context.resources.displayMetrics.density
+            setTextSize(getDimension(R.styleable.ListMenuItem_android_textSize, 14f * density) / density)
 
             titleView.typeface = Typeface.defaultFromStyle(getInt(R.styleable.ListMenuItem_android_textStyle, Typeface.NORMAL))
             titleView.setTextColor(getColor(R.styleable.ListMenuItem_android_textColor, 0xFF333333.toInt()))

@@ -180,10 +180,8 @@ public class VideoInfo {
 
         // 设置坐标信息
         public Builder setCoordinates(Coordinates info) {
-            // This stores the Coordinates object itself, but getCoordinates reads the key as a
-            // SparseArray, so a value set here is not read back as Coordinates unless the value
-            // set converts it.
-            builder.putObject(262102, info);
+            // Stored as the coordinates' SparseArray, the form getCoordinates reads back.
+            builder.putObject(262102, info.valueSet.sparseArray());
             return this;
         }
 

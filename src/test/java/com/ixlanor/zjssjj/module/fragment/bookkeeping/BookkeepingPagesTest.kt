@@ -142,6 +142,11 @@ class BookkeepingPagesTest {
     fun anOpenedEntryShowsItsFieldsSavesAnEditAndIsDeletedAfterConfirming() {
         insert(BookkeepingBean(0, 2, "理财", 0, 300.0, "$thisMonth-05", "基金"))
         val saved = all()[0]
+        // A tile picked on a new entry that was left unsaved is not shown picked on the opened one.
+        val left = page(open(BookkeepingAddFragment::class.java.name), BookkeepingAddFragment::class.java)
+        left.setUseType(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapCategory(left, "工资")
         val activity = open(BookkeepingAddFragment::class.java.name, saved)
         val page = page(activity, BookkeepingAddFragment::class.java)
         val root = page.requireView()

@@ -4,20 +4,27 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import app.di.AppComponent
 import com.anythink.nativead.api.ATNativeAdView
 import com.garvevia.base.base.FragmentAttachActivity
+import com.garvevia.base.base.RunInDialogCoroutine
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.bean.ServiceConfig
 import com.garvevia.base.di.ServiceMarker
 import com.garvevia.base.page.FeedbackActivity
 import com.garvevia.base.page.PrivacyListPage
 import com.garvevia.base.page.WebActivity
+import com.garvevia.base.widget.view.ListMenuItem
 import com.ixlanor.zjssjj.R
 import com.ixlanor.zjssjj.module.activity.main.MainActivity
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,7 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.Store
 
@@ -77,6 +86,27 @@ class MineFragmentTest {
         (page.requireView() as ViewGroup).getChildAt(2).performClick()
         val web = open(page.nextPage()) as WebActivity
         assertEquals(urls[1], shadowOf(web.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun aMenuItemsTextSizeIsScaledOnce() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.textSize, "16sp").build()
+        val item = ListMenuItem(openMine().requireContext(), attrs)
+        val metrics = app.resources.displayMetrics
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, metrics), item.titleView.textSize, 0.5f)
+    }
+
+    @Test
+    fun anActionCancelledWithItsPageShowsNoFailureTip() {
+        val mine = openMine()
+        val loading = QMUITipDialog.Builder(mine.requireContext()).create().apply { show() }
+        val job = mine.lifecycleScope.launch { RunInDialogCoroutine({ awaitCancellation() }, loading, mine).run() }
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loading.isShowing)
+        assertEquals(loading, ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -36,6 +36,8 @@ internal class BookkeepingAddCallback(
                 if (p1 as Int == 1) {
                     var list: List<ImgBean> = BookkeepingCategories.firstTypeImages
                     var selectImgBean: ImgBean? = null
+                    // The lists are shared, so a tile left selected by an earlier page is cleared first.
+                    list.forEach { it.isSelect.set(false) }
                     for (bean in list) {
                         // Only the first tile whose typeString matches the item's selectTypeTv is
                         // preselected. With no item, nothing matches.
@@ -49,6 +51,7 @@ internal class BookkeepingAddCallback(
                 } else {
                     var list: List<ImgBean> = BookkeepingCategories.secondTypeImages
                     var selectImgBean: ImgBean? = null
+                    list.forEach { it.isSelect.set(false) }
                     for (bean in list) {
                         if (fragment.viewModel.bookkeepingItem.value?.selectTypeTv.equals(bean.typeString)) {
                             selectImgBean = bean

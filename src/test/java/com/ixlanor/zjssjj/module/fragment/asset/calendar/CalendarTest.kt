@@ -1,5 +1,8 @@
 package com.ixlanor.zjssjj.module.fragment.asset.calendar
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +22,7 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,6 +98,12 @@ class CalendarTest {
         idleUntil { page.viewModel.mHoldGoldWeight.value == "1.00" }
         assertEquals(listOf("1.00", "700.00", "752.30", "+52.30", "+0.07", "0.0", "0.0", "0.0", "0.0", "0.0"), page.figures())
         assertEquals(View.VISIBLE, page.requireView().withText("今天").visibility)
+        // Today, no longer picked, is ringed by its circle in a colour that shows.
+        val circles = ArrayList<Int>()
+        page.binding.calendarView.getChildAt(1).draw(object : Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { circles += paint.color ushr 24 }
+        })
+        assertTrue(circles.isNotEmpty() && circles.all { it == 255 })
     }
 
     @Test
