@@ -25,8 +25,8 @@ public abstract class BaseView extends View {
     protected final Paint mSchemeLunarTextPaint = textPaint(10, 0xFFCFCFCF);
     protected final Paint mSelectTextPaint = textPaint(16, 0xFFFFFFFF);
     protected final Paint mSelectedLunarTextPaint = textPaint(10, 0xFFFFFFFF);
-    protected final Paint mCurDayTextPaint = textPaint(16, 0xFFFF3B2F);
-    protected final Paint mCurDayLunarTextPaint = textPaint(10, 0xFFFF3B2F);
+    protected final Paint mCurDayTextPaint = textPaint(16, 0xFFFFFFFF);
+    protected final Paint mCurDayLunarTextPaint = textPaint(10, 0xFFFFFFFF);
     protected final Paint mSelectedPaint = fillPaint(0xFF489DFF);
     protected final Paint mSchemePaint = fillPaint(0xFFFF3B2F);
     protected int mItemWidth, mItemHeight;
