@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import app.util.factory.DefaultFactory
 import generated.GeneratedMarker
-import inject.CachedProvider
-import inject.ValueProvider
+import provide.CachedProvider
+import provide.ValueProvider
 import marker.ComponentMarker
 
 class AppComponent(
@@ -23,28 +23,28 @@ class AppComponent(
             return this
         }
 
-    @JvmField val baseUrlProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 3))
+    @JvmField val baseUrlProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 3))
 
-    @JvmField val okHttpClientProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 4))
+    @JvmField val okHttpClientProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 4))
 
-    @JvmField val gsonProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 5))
+    @JvmField val gsonProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 5))
 
     @JvmField val retrofitProvider: ValueProvider<Any> =
-        CachedProvider.of(ModuleProvider(selfComponent, 2))
+        CachedProvider.wrap(ModuleProvider(selfComponent, 2))
 
-    @JvmField val apiServiceProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 1))
+    @JvmField val apiServiceProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 1))
 
-    @JvmField val configProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 0))
+    @JvmField val configProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 0))
 
-    @JvmField val settingsProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 6))
+    @JvmField val settingsProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 6))
 
-    @JvmField val databaseProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 8))
+    @JvmField val databaseProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 8))
 
-    @JvmField val bookkeepingDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 7))
+    @JvmField val bookkeepingDaoProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 7))
 
-    @JvmField val assetDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 9))
+    @JvmField val assetDaoProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 9))
 
-    @JvmField val sellDaoProvider: ValueProvider<Any> = CachedProvider.of(ModuleProvider(selfComponent, 10))
+    @JvmField val sellDaoProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 10))
 
     fun isDebuggable(): Boolean {
         val context = contextHolder.r

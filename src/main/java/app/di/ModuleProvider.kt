@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixlanor.zjssjj.data.db.AppDatabase
 import gsonfactory.BoxedTypeAdapterFactory
-import inject.ValueProvider
+import provide.ValueProvider
 import jsonconverter.JsonConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import asset.AssetDeleter
+import navigation.AssetDeleter
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import callback.ClickCallback
@@ -31,9 +31,9 @@ import com.ixlanor.zjssjj.module.fragment.asset.add.getViewModel
 import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import dialog.ConfirmDialogData
+import confirm.ConfirmDialogData
 import dialog.TimePickerDialog
-import ui.ActivityUtil
+import util.ActivityUtil
 import toast.ToastUtils as AppUtils
 
 open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {

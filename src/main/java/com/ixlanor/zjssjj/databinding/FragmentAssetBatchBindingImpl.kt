@@ -25,8 +25,8 @@ import toast.ToastUtils as AppUtils
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import adapter.ImageBindingAdapter
-import ui.ActivityUtil
-import assets.AssetDeleter
+import util.ActivityUtil
+import navigation.AssetDeleter
 import callback.ClickCallback
 import callback.ClickHandler
 import support.ViewBindingAdapters

@@ -38,13 +38,13 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import util.ActivityUtil
-import popup.ConfirmDialogData
-import popup.TimePickerDialog
+import confirm.ConfirmDialogData
+import dialog.TimePickerDialog
 import app.di.ColorResources
 import app.di.DrawableIds
 import app.di.LayoutIds
 import support.ViewBindingAdapters
-import util.ToastUtils
+import toast.ToastUtils
 
 class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHandler {
 

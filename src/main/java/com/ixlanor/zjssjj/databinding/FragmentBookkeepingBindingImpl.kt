@@ -18,7 +18,7 @@ import com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingFragment
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.DatePickCallback
 import navigation.ActivityNavigator
-import picker.TimePickerDialog
+import dialog.TimePickerDialog
 import app.di.ResourceIds
 import support.ViewBindingAdapters
 

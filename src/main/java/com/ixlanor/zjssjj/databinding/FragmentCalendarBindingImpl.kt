@@ -23,7 +23,7 @@ import com.ixlanor.zjssjj.module.fragment.asset.calendar.MonthSelectListener
 import callback.ClickCallback
 import callback.ClickHandler
 import support.ViewBindingAdapters
-import picker.TimePickerDialog
+import dialog.TimePickerDialog
 
 class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 

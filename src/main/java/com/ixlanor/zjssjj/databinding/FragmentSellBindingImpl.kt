@@ -23,7 +23,7 @@ import com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel
 import com.ixlanor.zjssjj.module.fragment.asset.sell.SellFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import picker.TimePickerDialog
+import dialog.TimePickerDialog
 import support.ViewBindingAdapters
 import toast.ToastUtils as AppUtils
 

@@ -1,4 +1,0 @@
-package asset
-
-/** The sell-page opener under the name some bindings import. */
-typealias AssetDeleter = navigation.AssetDeleter

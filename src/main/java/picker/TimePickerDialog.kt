@@ -1,4 +1,0 @@
-package picker
-
-/** The date picker under the name some bindings import. */
-typealias TimePickerDialog = dialog.TimePickerDialog

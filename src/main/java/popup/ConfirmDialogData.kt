@@ -1,4 +1,0 @@
-package popup
-
-/** The confirmation dialog's data under the name some bindings import. */
-typealias ConfirmDialogData = confirm.ConfirmDialogData

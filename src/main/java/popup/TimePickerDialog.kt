@@ -1,4 +1,0 @@
-package popup
-
-/** The date picker under the name some bindings import. */
-typealias TimePickerDialog = dialog.TimePickerDialog
