@@ -13,7 +13,7 @@ import app.bitmap.BitmapBytesTransformer
 import app.decode.BitmapHolder
 import app.decode.RewindableStream
 import app.gif.GifImageDrawable
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import app.helper.ImageLoaderHelper
 import app.image.DecodeOptions
 import app.image.HeaderParsers
@@ -299,7 +299,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         primary = type
 
         BaseApplication.channelCodes;
-        val context = ImageBindingAdapter.getAppContext()
+        val context = AppEnvironment.getAppContext()
         tertiary = context
             .getSharedPreferences("service_config", Context.MODE_PRIVATE)
     }
@@ -323,15 +323,15 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                     if (oaid == null || oaid.isEmpty()) {
                         throw OAIDException("OAID query failed")
                     }
-                    ImageBindingAdapter.oaid = oaid
+                    AppEnvironment.oaid = oaid
                     callback?.onOaidLoaded(oaid)
                 } catch (e: Exception) {
-                    ImageBindingAdapter.oaid = ""
+                    AppEnvironment.oaid = ""
                     callback?.onOaidError(e)
                 }
                 return;
             }
-            ImageBindingAdapter.oaid = ""
+            AppEnvironment.oaid = ""
             callback?.onOaidError(OAIDException("Xiaomi IdProvider not exists"))
         }
     }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
 
-import c0.DigestHolder;
 
 import com.bumptech.glide.manager.f_2;
 import com.bumptech.glide.manager.g_2;
@@ -15,9 +14,8 @@ import com.github.gzuliyujiang.oaid.OAIDException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 
-import e0.DigestFactory;
 
-import f2.ImageBindingAdapter;
+import app.core.AppEnvironment;
 import app.helper.ImageLoaderHelper;
 import app.oaid.OaidCallback;
 
@@ -37,7 +35,7 @@ import app.pool.ObjectFactory;
 /**
  * One class that serves many factory and callback roles, chosen by type.
  */
-public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConstructor, d0.ViewCallback, ImageLoaderHelper {
+public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConstructor, callback.ViewCallback, ImageLoaderHelper {
     public static DefaultFactory instance;
     public final int type;
 
@@ -49,7 +47,7 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     }
 
     /**
-     * Synchronized lazy singleton with type 0, so create yields a DigestFactory.
+     * Synchronized lazy singleton with type 0, so create yields a PooledDigest.
      */
     public static synchronized DefaultFactory getInstance() {
         if (instance == null) {
@@ -60,20 +58,20 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
 
     @Override // app.pool.ObjectFactory
     public Object create() {
-        // Type 4 gives a DigestHolder; every other type gives a SHA-256 DigestFactory.
+        // Type 4 gives a DigestHolder; every other type gives a SHA-256 PooledDigest.
         switch (this.type) {
             case 4 :
                 return new DigestHolder();
             default :
-                DigestFactory digestFactory;
+                PooledDigest digest;
                 try {
-                    digestFactory = new DigestFactory(MessageDigest.getInstance("SHA-256"));
+                    digest = new PooledDigest(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e) {
                     // Every Java platform must provide SHA-256, so this path should not be
                     // reached.
                     throw new RuntimeException(e);
                 }
-                return digestFactory;
+                return digest;
         }
     }
 
@@ -112,7 +110,7 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
 
     @Override
     public void loadOaid(OaidCallback callback) {
-        ImageBindingAdapter.oaid = "";
+        AppEnvironment.oaid = "";
         if (callback != null) {
             callback.onOaidError(new OAIDException("Unsupported"));
         }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.garvevia.base.data.net.DeviceIdProvider
 import com.ixlanor.zjssjj.module.activity.main.MainActivity
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class DeviceIdLabelTest {
 
     @After
     fun clearOaid() {
-        ImageBindingAdapter.oaid = null
+        AppEnvironment.oaid = null
     }
 
     @Test

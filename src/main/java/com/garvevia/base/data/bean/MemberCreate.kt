@@ -1,6 +1,6 @@
 package com.garvevia.base.data.bean
 
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import com.garvevia.commonbase.plugin.login.ILoginPlugin
 
 /**
@@ -10,5 +10,5 @@ data class MemberCreate(
     val openid: String,
     val login_type: ILoginPlugin.LoginType,
     val nickname: String = "",
-    val product_id: Int = ImageBindingAdapter.getInstance().PRODUCT_ID,
+    val product_id: Int = AppEnvironment.getInstance().PRODUCT_ID,
 )

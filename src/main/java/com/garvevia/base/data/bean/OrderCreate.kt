@@ -1,7 +1,7 @@
 package com.garvevia.base.data.bean
 
 import androidx.annotation.IntDef
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import androidx.lifecycle.MutableLiveData
 import com.garvevia.commonbase.bean.MemberUserInfo
 import support.LazyHolder
@@ -14,7 +14,7 @@ data class OrderCreate(
     val product_name: String,
     val amount: Int,
     val openid: String = (LazyHolder.secondLazy.value as MutableLiveData<MemberUserInfo?>).value!!.openid,// 用户openid
-    val product_id: Int = ImageBindingAdapter.getInstance().PRODUCT_ID,
+    val product_id: Int = AppEnvironment.getInstance().PRODUCT_ID,
 ) {
 
     data class Order(

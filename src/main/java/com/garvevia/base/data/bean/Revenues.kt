@@ -1,6 +1,6 @@
 package com.garvevia.base.data.bean
 
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import com.garvevia.base.data.net.DeviceIdProvider
 
 /**
@@ -9,6 +9,6 @@ import com.garvevia.base.data.net.DeviceIdProvider
 data class Revenues(
     val revenue: Double,
     val deviceId: String = DeviceIdProvider.deviceId,
-    val channelId: Int = ImageBindingAdapter.getInstance().getChannelId(),
-    val product_id: Int = ImageBindingAdapter.getInstance().PRODUCT_ID,
+    val channelId: Int = AppEnvironment.getInstance().getChannelId(),
+    val product_id: Int = AppEnvironment.getInstance().PRODUCT_ID,
 )

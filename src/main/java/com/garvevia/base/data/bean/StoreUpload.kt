@@ -2,7 +2,7 @@ package com.garvevia.base.data.bean
 
 import android.os.Build
 import com.garvevia.base.data.net.DeviceIdProvider
-import f2.ImageBindingAdapter.getApp as application
+import app.core.AppEnvironment.getApp as application
 
 /**
  * Defaults are read from the device and application when each instance is built, so only

@@ -1,6 +1,6 @@
 package com.garvevia.base.data.bean
 
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import com.garvevia.base.data.net.DeviceIdProvider
 import prefs.Store
 
@@ -9,9 +9,9 @@ import prefs.Store
  * is_blacklist is 1 only when the stored "userAuditing" flag is true, otherwise 0.
  */
 data class UploadBaseData(
-    val is_blacklist: Int = if (Store.sp(ImageBindingAdapter.getApp()).getBoolean("userAuditing", false)) 1 else 0,
+    val is_blacklist: Int = if (Store.sp(AppEnvironment.getApp()).getBoolean("userAuditing", false)) 1 else 0,
     val device_id: String = DeviceIdProvider.deviceId,
-    val app_id : Int = ImageBindingAdapter.getApp().appId,
-    val channel_id: Int = ImageBindingAdapter.getApp().getChannelId(),
-    val app_version: String = ImageBindingAdapter.getApp().packageManager.getPackageInfo(ImageBindingAdapter.getApp().packageName, 0).versionName!!
+    val app_id : Int = AppEnvironment.getApp().appId,
+    val channel_id: Int = AppEnvironment.getApp().getChannelId(),
+    val app_version: String = AppEnvironment.getApp().packageManager.getPackageInfo(AppEnvironment.getApp().packageName, 0).versionName!!
 )

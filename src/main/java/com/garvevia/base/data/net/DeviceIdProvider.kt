@@ -1,7 +1,7 @@
 package com.garvevia.base.data.net
 
 import com.garvevia.base.base.BaseApplication
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,17 +11,17 @@ object DeviceIdProvider {
     private val channelCodes = BaseApplication.channelCodes
 
     @JvmField
-    var deviceId: String = ImageBindingAdapter.normalizeDeviceId(ImageBindingAdapter.readDeviceIdSource())
-        ?: ImageBindingAdapter.fallbackDeviceId()
+    var deviceId: String = AppEnvironment.normalizeDeviceId(AppEnvironment.readDeviceIdSource())
+        ?: AppEnvironment.fallbackDeviceId()
 
     suspend fun loadDeviceId(): String = withContext(Dispatchers.IO) {
-        deviceId = ImageBindingAdapter.normalizeDeviceId(ImageBindingAdapter.readDeviceIdSource())
-            ?: ImageBindingAdapter.fallbackDeviceId()
+        deviceId = AppEnvironment.normalizeDeviceId(AppEnvironment.readDeviceIdSource())
+            ?: AppEnvironment.fallbackDeviceId()
         // Poll until a non-empty id is available or the scope is no longer active.
         while (isActive && deviceId.isEmpty()) {
             delay(20)
-            deviceId = ImageBindingAdapter.normalizeDeviceId(ImageBindingAdapter.readDeviceIdSource())
-                ?: ImageBindingAdapter.fallbackDeviceId()
+            deviceId = AppEnvironment.normalizeDeviceId(AppEnvironment.readDeviceIdSource())
+                ?: AppEnvironment.fallbackDeviceId()
         }
         deviceId
     }

@@ -1,6 +1,6 @@
 package com.garvevia.base.data.net
 
-import f2.ImageBindingAdapter
+import app.core.AppEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,15 +17,15 @@ import prefs.Store
 class DeviceIdTest {
     @After
     fun forgetOaid() {
-        ImageBindingAdapter.oaid = null
+        AppEnvironment.oaid = null
     }
 
     @Test
     fun withoutAnOaidTheKeptIdIsUsedAndStaysTheSame() {
         // No platform id provider here, and the OAID loader found none ("" or "0").
-        ImageBindingAdapter.oaid = "0"
-        assertNull(ImageBindingAdapter.normalizeDeviceId(ImageBindingAdapter.readDeviceIdSource()))
-        ImageBindingAdapter.oaid = ""
+        AppEnvironment.oaid = "0"
+        assertNull(AppEnvironment.normalizeDeviceId(AppEnvironment.readDeviceIdSource()))
+        AppEnvironment.oaid = ""
         val id = runBlocking { DeviceIdProvider.loadDeviceId() }
         assertTrue(id.isNotEmpty())
         assertEquals(id, Store.sp(RuntimeEnvironment.getApplication()).getString("device_id", null))
@@ -34,7 +34,7 @@ class DeviceIdTest {
 
     @Test
     fun anOaidIsTheDeviceId() {
-        ImageBindingAdapter.oaid = "3f2a-oaid"
+        AppEnvironment.oaid = "3f2a-oaid"
         assertEquals("3f2a-oaid", runBlocking { DeviceIdProvider.loadDeviceId() })
     }
 }

@@ -1,6 +1,6 @@
-package e0
+package app.util.factory
 
 import java.security.MessageDigest
 
 /** A pooled message digest (SHA-256 from DefaultFactory). */
-class DigestFactory(@JvmField val messageDigest: MessageDigest)
+class PooledDigest(@JvmField val messageDigest: MessageDigest)

@@ -1,4 +1,4 @@
-package c0
+package app.util.factory
 
 /** The pooled object DefaultFactory of type 4 creates. */
 class DigestHolder

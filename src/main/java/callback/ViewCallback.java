@@ -1,4 +1,4 @@
-package d0;
+package callback;
 
 /** Marks a factory that view code may call back. */
 public interface ViewCallback {

@@ -1,4 +1,4 @@
-package f2;
+package app.core;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +18,7 @@ import prefs.Store;
  * channel, login plugins; a Context over the application), and the device-id source: the OAID
  * where the device has one, else an id kept in the app's preferences.
  */
-public final class ImageBindingAdapter extends ContextWrapper {
+public final class AppEnvironment extends ContextWrapper {
     /** The product id this app has on the backend. */
     public final int PRODUCT_ID = 190;
     /** The app id this app has on the backend (the id its app info and documents are asked by). */
@@ -30,24 +30,24 @@ public final class ImageBindingAdapter extends ContextWrapper {
      */
     public static volatile String oaid;
 
-    private static ImageBindingAdapter instance;
+    private static AppEnvironment instance;
 
     private final BaseApplication application;
 
-    private ImageBindingAdapter(BaseApplication application) {
+    private AppEnvironment(BaseApplication application) {
         super(application);
         this.application = application;
     }
 
-    public static synchronized ImageBindingAdapter getInstance() {
+    public static synchronized AppEnvironment getInstance() {
         BaseApplication app = BaseApplication.app();
         if (instance == null || instance.application != app) {
-            instance = new ImageBindingAdapter(app);
+            instance = new AppEnvironment(app);
         }
         return instance;
     }
 
-    public static ImageBindingAdapter getApp() {
+    public static AppEnvironment getApp() {
         return getInstance();
     }
 
