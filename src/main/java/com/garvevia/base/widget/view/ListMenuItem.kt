@@ -15,7 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import res.R
+import com.ixlanor.zjssjj.R
 
 /**
  * Menu row with an icon and title from view_menu_item, a right-hand view (default arrow or custom
