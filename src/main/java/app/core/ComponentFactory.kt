@@ -15,6 +15,9 @@ import bitmap.HeaderReader
 import cipher.NonceCipher
 import codec.Codec
 import bitmap.HeaderReader.EndOfFileException
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.manager.RequestManagerFragment
 import com.bumptech.glide.manager.n_2
 import com.bumptech.glide.manager.o_2
@@ -32,8 +35,6 @@ import device.DeviceRegistry
 import fetch.UrlLoader
 import gsonadapter.TreeAdapter
 import keys.CipherKeyProvider
-import load.FileEncoder
-import load.LoadOptions
 import loader.Loader
 import loader.LoaderCache
 import loader.LoaderFactory
@@ -41,7 +42,6 @@ import loader.LoaderParams
 import loader.MultiLoaderFactory
 import loader.ParamLoader
 import navigation.ActivityNavigator
-import pool.BufferPool
 import tasks.TaskThreadFactory
 import java.io.File
 import java.io.FileOutputStream
@@ -84,7 +84,7 @@ import retrofit2.Converter
  * Behaviour is chosen by `type`, and each method casts `payload` to the class it expects, so a
  * payload of the wrong class for the method called fails with ClassCastException.
  */
-class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEncoder,
+class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, Encoder<Any>,
     BinderCaller, Authenticator, HeaderReader, Codec, JsonSerializationContext, JsonDeserializationContext,
     Converter<ResponseBody, Any>, ComponentSupplier {
 
@@ -211,10 +211,10 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
         throw EndOfFileException()
     }
 
-    override fun encode(obj: Any?, file: File?, options: LoadOptions): Boolean {
+    override fun encode(obj: Any, file: File, options: Options): Boolean {
         val inputStream = obj as InputStream
         // The 64 KiB buffer is borrowed from the pool and always returned in the finally block.
-        val retype = (payload as BufferPool).get(65536, ByteArray::class.java) as ByteArray
+        val retype = (payload as ArrayPool).get(65536, ByteArray::class.java)
         var z = false
         var fileOutputStream: FileOutputStream? = null
         try {
@@ -239,7 +239,7 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, FileEn
                 fileOutputStream?.close()
             } catch (unused: IOException) {
             }
-            (payload as BufferPool).put(retype)
+            (payload as ArrayPool).put(retype)
         }
         return z
     }

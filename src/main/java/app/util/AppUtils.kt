@@ -23,7 +23,7 @@ import com.bumptech.glide.manager.q_2
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.config.AppConfig
 import crash.CrashHandler
-import http.HttpClientBuilder
+import okhttp3.OkHttpClient
 import java.io.File
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -110,14 +110,14 @@ public object AppUtils {
 
 	@JvmStatic
 	fun checkSslFactoryAlt(
-		builder: HttpClientBuilder,
+		builder: OkHttpClient.Builder,
 		sslSocketFactory: SSLSocketFactory
 	): Unit {
 	}
 
 	@JvmStatic
 	fun checkSslFactory(
-		builder: HttpClientBuilder,
+		builder: OkHttpClient.Builder,
 		sslSocketFactory: SSLSocketFactory
 	): Unit {
 	}
