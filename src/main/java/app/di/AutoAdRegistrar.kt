@@ -2,7 +2,7 @@ package app.di
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.garvevia.base.ad.NativeAdLoadCoroutine
+import com.garvevia.base.ad.loadNativeAd
 import com.garvevia.base.ad.SplashAdLoader
 import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.di.ServiceMarker
@@ -27,7 +27,7 @@ class AutoAdRegistrar(
         val applicationContext = ActivityLauncher.contextOf(owner).applicationContext
         val serviceMarker = EntryLookup.get(applicationContext, ServiceMarker::class.java) as ServiceMarker
         owner.lifecycleScope.launchWhenResumed {
-            NativeAdLoadCoroutine(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker)
+            loadNativeAd(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker)
         }
     }
 }

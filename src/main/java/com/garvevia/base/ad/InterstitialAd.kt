@@ -15,7 +15,7 @@ object InterstitialAd {
     fun show(owner: LifecycleOwner, key: String) {
         if (!SplashAdLoader.isEnabled(key)) return
         val context = ActivityLauncher.contextOf(owner)
-        val point = EntryPoints.get(context.applicationContext, ServiceMarker::class.java) as ServiceMarker
+        val point = EntryPoints.get(context.applicationContext, ServiceMarker::class.java)
         val shouldShow = Ref.BooleanRef().apply { element = true }
         ATInterstitialAutoAd.init(context, arrayOf("your_interstitial_placement_id"), InterstitialAutoLoadListener(shouldShow, owner, point))
     }

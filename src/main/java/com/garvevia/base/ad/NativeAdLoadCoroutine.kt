@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import support.ActivityLauncher
 
 @Suppress("all")
-internal fun CoroutineScope.NativeAdLoadCoroutine(
+internal fun CoroutineScope.loadNativeAd(
   container: ViewGroup?,
   owner: LifecycleOwner,
   adCodeId: String,

@@ -5,10 +5,10 @@ import com.garvevia.base.base.BaseSplashActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
-internal fun CoroutineScope.SplashAdDisplayCoroutine(
+internal fun CoroutineScope.showSplashAd(
   splashAd: Ref.ObjectRef<ATSplashAd>,
   activity: BaseSplashActivity
 ) {
   // If no splash ad is held, this does nothing and the activity stays open.
-  splashAd.element?.show(activity, activity.j())
+  splashAd.element?.show(activity, activity.getAdContainer())
 }

@@ -17,13 +17,13 @@ class SplashAdListenerImpl(
   val splashAdRef: Ref.ObjectRef<ATSplashAd>
 ) : ATSplashAdListener {
 
-  override fun onAdLoaded(adLoadTime: Boolean) {
-    (point as AppComponent).settings.splashListener.onAdLoaded(adLoadTime)
+  override fun onAdLoaded(isTimeout: Boolean) {
+    (point as AppComponent).settings.splashListener.onAdLoaded(isTimeout)
     // The show waits until the splash activity is resumed, so an ad loaded while it is in the
     // background is not shown early. The reference is read at that moment and may be null.
     activity.lifecycleScope.launchWhenResumed {
       splashAdRef.element
-        ?.show(activity, activity.j())
+        ?.show(activity, activity.getAdContainer())
     }
   }
 

@@ -38,9 +38,6 @@ abstract class BaseSplashActivity : AppCompatActivity() {
 
     private var mainOpened = false
 
-    /** The container the splash ad is shown in. */
-    fun j(): ViewGroup = getAdContainer()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutResId())

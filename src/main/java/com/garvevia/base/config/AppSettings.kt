@@ -14,7 +14,7 @@ import com.garvevia.base.data.net.ApiService
  */
 class AppSettings(val apiService: ApiService, val context: Context) {
     val splashListener: ATSplashAdListener = object : ATSplashAdListener {
-        override fun onAdLoaded(adLoadTime: Boolean) {}
+        override fun onAdLoaded(isTimeout: Boolean) {}
         override fun onAdLoadTimeout() {}
         override fun onNoAdError(adError: AdError) {}
         override fun onAdShow(adInfo: ATAdInfo) {}

@@ -1,12 +1,13 @@
 package com.garvevia.base.databinding
 
 import android.view.View
+import com.garvevia.base.base.UserAgreementBase
 import com.garvevia.base.page.PrivacyListPage
 import app.util.AppUtils
 
-class UserAgreementClickListener : View.OnClickListener {
+class BaseUserAgreementClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
-        AppUtils.openWebPage(page, PrivacyListPage.personalInfoListUrl)
+        AppUtils.openWebPage(page, UserAgreementBase.userAgreementUrl)
     }
 }

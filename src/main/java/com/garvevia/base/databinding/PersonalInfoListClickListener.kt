@@ -1,13 +1,12 @@
 package com.garvevia.base.databinding
 
 import android.view.View
-import com.garvevia.base.base.UserAgreementBase
 import com.garvevia.base.page.PrivacyListPage
 import app.util.AppUtils
 
-class BaseUserAgreementClickListener : View.OnClickListener {
+class UserAgreementClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
-        AppUtils.openWebPage(page, UserAgreementBase.userAgreementUrl)
+        AppUtils.openWebPage(page, PrivacyListPage.personalInfoListUrl)
     }
 }
