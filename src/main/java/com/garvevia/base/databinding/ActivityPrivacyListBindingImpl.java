@@ -35,10 +35,10 @@ public class ActivityPrivacyListBindingImpl extends ActivityPrivacyListBinding  
     private final com.garvevia.base.widget.view.ListMenuItem mboundView3;
     @NonNull
     private final com.garvevia.base.widget.view.ListMenuItem mboundView4;
-    private BaseUserAgreementClickListener mPageUserAgreementAndroidViewViewOnClickListener;
+    private UserAgreementClickListener mPageUserAgreementAndroidViewViewOnClickListener;
     private PrivacyPolicyClickListener mPagePrivacyPolicyAndroidViewViewOnClickListener;
-    private UserAgreementClickListener mPagePersonalInfoListAndroidViewViewOnClickListener;
-    private ServiceAgreementClickListener mPageSdkListAndroidViewViewOnClickListener;
+    private PersonalInfoListClickListener mPagePersonalInfoListAndroidViewViewOnClickListener;
+    private SdkListClickListener mPageSdkListAndroidViewViewOnClickListener;
 
     public ActivityPrivacyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -114,17 +114,17 @@ public class ActivityPrivacyListBindingImpl extends ActivityPrivacyListBinding  
             mDirtyFlags = 0;
         }
         com.garvevia.base.page.PrivacyListPage page = mPage;
-        BaseUserAgreementClickListener pageUserAgreement = null;
+        UserAgreementClickListener pageUserAgreement = null;
         PrivacyPolicyClickListener pagePrivacyPolicy = null;
-        UserAgreementClickListener pagePersonalInfoList = null;
-        ServiceAgreementClickListener pageSdkList = null;
+        PersonalInfoListClickListener pagePersonalInfoList = null;
+        SdkListClickListener pageSdkList = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (page != null) {
                     pageUserAgreement = mPageUserAgreementAndroidViewViewOnClickListener;
                     if (pageUserAgreement == null) {
-                        pageUserAgreement = new BaseUserAgreementClickListener();
+                        pageUserAgreement = new UserAgreementClickListener();
                         mPageUserAgreementAndroidViewViewOnClickListener = pageUserAgreement;
                     }
                     pageUserAgreement.page = page;
@@ -138,14 +138,14 @@ public class ActivityPrivacyListBindingImpl extends ActivityPrivacyListBinding  
 
                     pagePersonalInfoList = mPagePersonalInfoListAndroidViewViewOnClickListener;
                     if (pagePersonalInfoList == null) {
-                        pagePersonalInfoList = new UserAgreementClickListener();
+                        pagePersonalInfoList = new PersonalInfoListClickListener();
                         mPagePersonalInfoListAndroidViewViewOnClickListener = pagePersonalInfoList;
                     }
                     pagePersonalInfoList.page = page;
 
                     pageSdkList = mPageSdkListAndroidViewViewOnClickListener;
                     if (pageSdkList == null) {
-                        pageSdkList = new ServiceAgreementClickListener();
+                        pageSdkList = new SdkListClickListener();
                         mPageSdkListAndroidViewViewOnClickListener = pageSdkList;
                     }
                     pageSdkList.page = page;

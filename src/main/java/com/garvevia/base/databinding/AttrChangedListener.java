@@ -12,11 +12,11 @@ import com.garvevia.base.page.FeedbackViewModel;
  * Copies a view's current value back into LiveData. Kind 0 is feedback content, 1 is feedback
  * phone, and any other value is the channel-config checkbox.
  */
-public final class TextAttrListener implements InverseBindingListener {
+public final class AttrChangedListener implements InverseBindingListener {
     public final int kind;
     public final ViewDataBinding binding;
 
-    public TextAttrListener(ViewDataBinding binding, int kind) {
+    public AttrChangedListener(ViewDataBinding binding, int kind) {
         this.kind = kind;
         this.binding = binding;
     }

@@ -23,7 +23,7 @@ public class DialogChannelConfigBindingImpl extends DialogChannelConfigBinding  
     @NonNull
     private final android.widget.CheckBox checkBox;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new TextAttrListener(this, 2);
+    private androidx.databinding.InverseBindingListener checkBoxandroidCheckedAttrChanged = new AttrChangedListener(this, 2);
 
     public DialogChannelConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

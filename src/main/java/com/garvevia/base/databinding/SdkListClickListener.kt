@@ -4,7 +4,7 @@ import android.view.View
 import com.garvevia.base.page.PrivacyListPage
 import app.util.AppUtils
 
-class ServiceAgreementClickListener : View.OnClickListener {
+class SdkListClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
         AppUtils.openWebPage(page, PrivacyListPage.sdkListUrl)

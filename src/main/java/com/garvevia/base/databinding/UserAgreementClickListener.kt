@@ -5,7 +5,7 @@ import com.garvevia.base.base.UserAgreementBase
 import com.garvevia.base.page.PrivacyListPage
 import app.util.AppUtils
 
-class BaseUserAgreementClickListener : View.OnClickListener {
+class UserAgreementClickListener : View.OnClickListener {
     lateinit var page: PrivacyListPage
     override fun onClick(v: View?) {
         AppUtils.openWebPage(page, UserAgreementBase.userAgreementUrl)
