@@ -10,6 +10,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixlanor.zjssjj.BR
 import support.BindingViewHolder
 import support.SizedWrapper
 
@@ -40,11 +41,10 @@ abstract class BindingListAdapter(callback: DiffUtil.ItemCallback<Any>) :
         val data = getItem(position)
         // 绑定 view tree lifecycle owner
         dataBinding.lifecycleOwner = dataBinding.root.findViewTreeLifecycleOwner()
-        // 绑定变量 id：1 为 item，3 为 position
-        dataBinding.setVariable(1, data)
-        // Variable ids 1 and 3 must match the ids generated for the item layouts, or setVariable
+        dataBinding.setVariable(BR.item, data)
+        // The item layouts must declare the item and position variables, or setVariable
         // silently ignores the value.
-        dataBinding.setVariable(3, position)
+        dataBinding.setVariable(BR.position, position)
         // Listeners are attached only when itemClickListener is set at bind time; setting it later
         // affects only rows bound afterwards.
         if (itemClickListener != null) {
