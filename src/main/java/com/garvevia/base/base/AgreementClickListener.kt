@@ -13,18 +13,18 @@ class AgreementClickListener(
     private val mode: Int
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // Mode 0 is the decline button, any other value the accept button; both dismiss, emit 1
         // and close the channel so the awaiting producer resumes.
         when (mode) {
             0 -> {
-                di.dismiss()
+                dialog.dismiss()
                 activity.finish()
                 scope.trySendBlocking(1)
                 scope.close()
             }
             else -> {
-                di.dismiss()
+                dialog.dismiss()
                 activity.apply {
                     Store.sp(this).let {
                         // Records acceptance before SDK init so later launches can skip the

@@ -40,10 +40,9 @@ class LazyProvider(
         else -> {
             // Falls back to a default DialogConfig when arguments or the "dialog_config" entry are
             // missing, so this never yields null.
-            val ret = (this.owner as ConfigBottomSheetDialogFragment).arguments?.run {
+            (this.owner as ConfigBottomSheetDialogFragment).arguments?.run {
                 getParcelable<DialogConfig>("dialog_config")
             } ?: DialogConfig()
-            ret
         }
     }
 }

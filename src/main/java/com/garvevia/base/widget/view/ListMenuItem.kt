@@ -42,8 +42,7 @@ class ListMenuItem @JvmOverloads constructor(
     fun setRightArrowTint(tint: ColorStateList){
         // A custom rightLayout whose root is not an ImageView ignores the tint.
         if (rightView !is ImageView) return
-        val iv = rightView as ImageView
-        iv.imageTintList = tint
+        (rightView as ImageView).imageTintList = tint
     }
 
     var iconDrawable: Drawable

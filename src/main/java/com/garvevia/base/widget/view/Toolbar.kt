@@ -31,14 +31,14 @@ class Toolbar @JvmOverloads constructor(
             get(this@Toolbar)
         }
 
-        val view = if (iv is ImageButton) iv else null
+        val navButton = if (iv is ImageButton) iv else null
         val titleView = if (tv is TextView) tv else null
 
         titleView?.let {
             if (it.parent == this && it.visibility != View.GONE) {
                 // The start margin that centers the title past the nav button, e.g. 1080/2 - 300/2
                 // - 168 = 222.
-                val space = measuredWidth / 2 - it.measuredWidth / 2 - (view?.measuredWidth ?: 0)
+                val space = measuredWidth / 2 - it.measuredWidth / 2 - (navButton?.measuredWidth ?: 0)
                 setTitleMarginStart(space)
             }
         }
