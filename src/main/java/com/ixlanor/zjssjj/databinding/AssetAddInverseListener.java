@@ -14,8 +14,8 @@ public final class AssetAddInverseListener implements InverseBindingListener {
     public final FragmentAssetAddBindingImpl binding;
     public final int caseIndex;
 
-    public AssetAddInverseListener(FragmentAssetAddBindingImpl binding,  int caseForLabel) {
-        this.caseIndex = caseForLabel;
+    public AssetAddInverseListener(FragmentAssetAddBindingImpl binding,  int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
     }
 

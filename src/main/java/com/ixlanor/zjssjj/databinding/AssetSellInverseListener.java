@@ -14,8 +14,8 @@ public final class AssetSellInverseListener implements InverseBindingListener {
     public final FragmentSellBindingImpl binding;
     public final int caseIndex;
 
-    public AssetSellInverseListener(FragmentSellBindingImpl binding,  int caseForLabel) {
-        this.caseIndex = caseForLabel;
+    public AssetSellInverseListener(FragmentSellBindingImpl binding,  int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
     }
 

@@ -13,8 +13,8 @@ public final class BookkeepingAddInverseListener implements InverseBindingListen
     public final FragmentBookkeepingAddBindingImpl binding;
     public final int caseIndex;
 
-    public BookkeepingAddInverseListener(FragmentBookkeepingAddBindingImpl binding,  int caseForLabel) {
-        this.caseIndex = caseForLabel;
+    public BookkeepingAddInverseListener(FragmentBookkeepingAddBindingImpl binding,  int caseIndex) {
+        this.caseIndex = caseIndex;
         this.binding = binding;
     }
 

@@ -23,7 +23,7 @@ import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.data.bean.time_picker.Direction
 import com.ixlanor.zjssjj.data.bean.time_picker.TimeAccuracy
 import com.ixlanor.zjssjj.module.base.RequestHelper
-import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddBlock
+import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddCallback
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddFragment
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel
 import com.ixlanor.zjssjj.module.fragment.asset.add.SaveAssetTask
@@ -537,12 +537,12 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                 if (mPage != null) {
                     val activity = mPage.requireActivity()
                     // The picker is limited to day precision and to dates before now. The result
-                    // goes to AssetAddBlock with id 2.
+                    // goes to AssetAddCallback with id 2.
                     TimePickerDialog.show(
                         activity,
                         TimeAccuracy.DAY,
                         Direction.BEFORE,
-                        AssetAddBlock(mPage, 2),
+                        AssetAddCallback(mPage, 2),
                     )
                 }
             }
@@ -557,8 +557,8 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                     val dialogData = ConfirmDialogData("确定删除该数据？", onConfirm)
                     val manager = ActivityUtil.getFragmentManager(activity)
                     val config = DialogConfig()
-                    config.r = DialogDeleteBinding::class.java.name
-                    config.x = 0.8f
+                    config.layoutName = DialogDeleteBinding::class.java.name
+                    config.dialogWidth = 0.8f
                     val bindingCallback = BindingDialogCallback(dialogData)
                     // The current time in milliseconds is used as the tag, so each dialog gets its
                     // own tag and repeated taps are not rejected as duplicates of an existing tag.
@@ -599,65 +599,47 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                 if (mPage == null) {
                     return
                 }
-                val mPageG2 = mPage.getViewModel()
-                // mPage.getViewModel().mWeight
-                val mPageG2BuyPrice = mPage.getViewModel().mWeight
-                val mPageG2BuyPriceValue = mPageG2BuyPrice.value
-
-                // mPage.getViewModel().mBuyPrice
-                val mPageG3WeightVar = mPage.getViewModel().mBuyPrice
-                val mPageG3WeightValue = mPageG3WeightVar.value
-
-                // mPage.getViewModel().mBuyChannel
-                val mPageG4WeightVar = mPage.getViewModel().mBuyChannel
-                val mPageG4WeightValue = mPageG4WeightVar.value
-
-                // mPage.getViewModel().mBuyDate
-                val mPageG5WeightVar = mPage.getViewModel().mBuyDate
-                val mPageG5WeightValue = mPageG5WeightVar.value
-
-                // mPage.getViewModel().mNotes
-                val mPageG6WeightVar = mPage.getViewModel().mNotes
-                val mPageG6WeightValue = mPageG6WeightVar.value
+                val viewModel = mPage.getViewModel()
+                val weight = viewModel.mWeight.value
+                val buyPrice = viewModel.mBuyPrice.value
+                val buyChannel = viewModel.mBuyChannel.value
+                val buyDate = viewModel.mBuyDate.value
+                val notes = viewModel.mNotes.value
                 // The checks run in a fixed order (weight, then total price, then purchase date)
                 // and stop at the first failure, so only one toast is shown per click. Channel and
                 // notes are optional and fall back to empty strings.
-                if (mPageG2BuyPriceValue.isNullOrEmpty()) {
+                if (weight.isNullOrEmpty()) {
                     AppUtils.showFragmentToast(mPage, "重量不可为空")
                     return
                 }
 
-                if (mPageG3WeightValue.isNullOrEmpty()) {
+                if (buyPrice.isNullOrEmpty()) {
                     AppUtils.showFragmentToast(mPage, "成交总价不可为空")
                     return
                 }
 
-                if (mPageG5WeightValue.isNullOrEmpty()) {
+                if (buyDate.isNullOrEmpty()) {
                     AppUtils.showFragmentToast(mPage, "购买日期不可为空")
                     return
                 }
 
                 // id of the edited asset, 0 for a new one
-                var mViewModel = mPage.getViewModel().mItem.value?.id ?: 0L
-                val buyChannel = mPageG4WeightValue
-
-                val mPageG4BuyDateValue = mPageG5WeightValue
-
+                val id = viewModel.mItem.value?.id ?: 0L
 
                 var asset = AssetBean(
-                    mViewModel,
-                    mPageG2BuyPriceValue.toDoubleOrNull() ?: 0.0,
-                    mPageG3WeightValue.toDoubleOrNull() ?: 0.0,
+                    id,
+                    weight.toDoubleOrNull() ?: 0.0,
+                    buyPrice.toDoubleOrNull() ?: 0.0,
                     buyChannel.orEmpty(),
-                    mPageG4BuyDateValue,
-                    mPageG6WeightValue.orEmpty(),
+                    buyDate,
+                    notes.orEmpty(),
                 )
 
                 // The request runs in the view model's scope. Success and failure are routed to
-                // AssetAddBlock ids 0 and 1 on the page.
-                val request = RequestHelper.launchRequest(mPageG2, SaveAssetTask(mViewModel, mPage, asset, null))
-                request.onSuccess = AssetAddBlock(mPage, 0)
-                request.onFailure = AssetAddBlock(mPage, 1)
+                // AssetAddCallback ids 0 and 1 on the page.
+                val request = RequestHelper.launchRequest(viewModel, SaveAssetTask(id, mPage, asset, null))
+                request.onSuccess = AssetAddCallback(mPage, 0)
+                request.onFailure = AssetAddCallback(mPage, 1)
             }
         }
     }

@@ -183,11 +183,11 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
             mDirtyFlags = 0
         }
         val page = mPage
-        var mListOldValue = 0
+        var viewModelMListSize = 0
         val viewModelMTotalWeight: MutableLiveData<String?>?
         var viewModelMTotalWeightGetValue: String? = null
         val viewModelMListValue: List<AssetBean>?
-        val viewModelMListGetValue: List<Any?>?
+        val viewModelMDataList: List<Any?>?
         val viewModel = mViewModel
         var viewModelMTotalPriceGetValue: String? = null
         var viewModelMTotalEstimateGetValue: String? = null
@@ -203,21 +203,21 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
             // re-reads the list LiveData and re-registers its observer.
             if (dirtyFlags and 0xe1 != 0L) {
                 viewModelMList = viewModel?.mList
-                viewModelMListGetValue = viewModel?.mDataList
+                viewModelMDataList = viewModel?.mDataList
                 updateLiveDataRegistration(0, viewModelMList)
                 viewModelMListValue = viewModelMList?.value
                 // A null view model or a null list counts as size 0, so the asset rows are hidden
                 // and the empty layout is shown.
-                mListOldValue = viewModelMListValue?.size ?: 0
+                viewModelMListSize = viewModelMListValue?.size ?: 0
                 // The empty flag is needed only when the list bit or the view-model bit is set, so
                 // a page-only change (0x20) leaves it false and skips the visibility update below.
                 if (dirtyFlags and 0xc1 != 0L) {
-                    viewModelMListIsEmptyViewModelMListSize = mListOldValue == 0
+                    viewModelMListIsEmptyViewModelMListSize = viewModelMListSize == 0
                 }
             } else {
-                mListOldValue = 0
+                viewModelMListSize = 0
                 viewModelMListValue = null
-                viewModelMListGetValue = null
+                viewModelMDataList = null
             }
             if (dirtyFlags and 0xc2 != 0L) {
                 viewModelMTotalWeight = viewModel?.mTotalWeight
@@ -232,11 +232,9 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
                 viewModelMTotalPriceGetValue = viewModelMTotalPrice?.value
             }
             if (dirtyFlags and 0xc8 != 0L) {
-                // This reuses the price variable for the estimate LiveData. The estimate value is
-                // taken here, while the price value was already read in the block above.
-                viewModelMTotalPrice = viewModel?.mTotalEstimate
-                updateLiveDataRegistration(3, viewModelMTotalPrice)
-                viewModelMTotalEstimateGetValue = viewModelMTotalPrice?.value
+                val viewModelMTotalEstimate = viewModel?.mTotalEstimate
+                updateLiveDataRegistration(3, viewModelMTotalEstimate)
+                viewModelMTotalEstimateGetValue = viewModelMTotalEstimate?.value
             }
             if (dirtyFlags and 0xd0 != 0L) {
                 viewModelMTotalRevenue = viewModel?.mTotalRevenue
@@ -246,7 +244,7 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
         } else {
             viewModelMListValue = null
             viewModelMTotalWeightGetValue = null
-            viewModelMListGetValue = null
+            viewModelMDataList = null
             viewModelMTotalPriceGetValue = null
             viewModelMTotalEstimateGetValue = null
         }
@@ -267,12 +265,12 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
             AppBindingAdapter.setRevenueColor(mboundView4, viewModelMTotalRevenueGetValue)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            ViewBindingAdapters.setVisible(mboundView6, mListOldValue > 0)
+            ViewBindingAdapters.setVisible(mboundView6, viewModelMListSize > 0)
             ViewBindingAdapters.setVisible(mboundView9, viewModelMListIsEmptyViewModelMListSize)
         }
         // The adapter gets both the LiveData value and mDataList from the view model, plus the
         // page, so a page change (0x20) rebinds the list as well.
-        if (dirtyFlags and 0xe1L != 0L) ViewBindingAdapters.bindRecyclerView(recyclerViewAsset, LayoutIds.item_asset, viewModelMListValue, page, viewModelMListGetValue)
+        if (dirtyFlags and 0xe1L != 0L) ViewBindingAdapters.bindRecyclerView(recyclerViewAsset, LayoutIds.item_asset, viewModelMListValue, page, viewModelMDataList)
     }
 
     companion object {

@@ -27,11 +27,11 @@ import com.ixlanor.zjssjj.data.bean.BookkeepingBean
 import com.ixlanor.zjssjj.data.bean.ImgBean
 import com.ixlanor.zjssjj.data.bean.time_picker.Direction
 import com.ixlanor.zjssjj.data.bean.time_picker.TimeAccuracy
-import com.ixlanor.zjssjj.module.base.RequestLauncher
+import com.ixlanor.zjssjj.module.base.RequestHelper
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddCallback
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddFragment
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel
-import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.SaveBookkeepingLambda
+import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.SaveBookkeepingTask
 import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -92,34 +92,34 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
     )
 
     private constructor(
-        component: DataBindingComponent?, view: View, os: Array<Any?>,
-    ) : super(component, view, 7, os[7] as EditText, os[5] as RecyclerView) {
+        component: DataBindingComponent?, view: View, bindings: Array<Any?>,
+    ) : super(component, view, 7, bindings[7] as EditText, bindings[5] as RecyclerView) {
 
         // Tags are cleared because mapBindings used them to locate the bound views.
         this.etAmount.tag = null
-        this.mboundView0 = os[0] as FrameLayout
+        this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.tag = null
-        this.mboundView1 = os[1] as ImageView
+        this.mboundView1 = bindings[1] as ImageView
         this.mboundView1.tag = null
-        this.mboundView10 = os[10] as TextView
+        this.mboundView10 = bindings[10] as TextView
         this.mboundView10.tag = null
-        this.mboundView11 = os[11] as EditText
+        this.mboundView11 = bindings[11] as EditText
         this.mboundView11.tag = null
-        this.mboundView12 = os[12] as QMUIRoundButton
+        this.mboundView12 = bindings[12] as QMUIRoundButton
         this.mboundView12.tag = null
-        this.mboundView13 = os[13] as QMUIRoundButton
+        this.mboundView13 = bindings[13] as QMUIRoundButton
         this.mboundView13.tag = null
-        this.mboundView2 = os[2] as TextView
+        this.mboundView2 = bindings[2] as TextView
         this.mboundView2.tag = null
-        this.mboundView3 = os[3] as Button
+        this.mboundView3 = bindings[3] as Button
         this.mboundView3.tag = null
-        this.mboundView4 = os[4] as Button
+        this.mboundView4 = bindings[4] as Button
         this.mboundView4.tag = null
-        this.mboundView6 = os[6] as TextView
+        this.mboundView6 = bindings[6] as TextView
         this.mboundView6.tag = null
-        this.mboundView8 = os[8] as TextView
+        this.mboundView8 = bindings[8] as TextView
         this.mboundView8.tag = null
-        this.mboundView9 = os[9] as QMUIRoundLinearLayout
+        this.mboundView9 = bindings[9] as QMUIRoundLinearLayout
         this.mboundView9.tag = null
         this.recyclerViewUse.tag = null
         setRootTag(view)
@@ -247,9 +247,8 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
             mPage = value as BookkeepingAddFragment?
             setPage(mPage)
         } else {
-            val variable: Int = 7
             val mViewModel: BookkeepingAddViewModel?
-            if (variable == variableId) {
+            if (7 == variableId) {
                 mViewModel = value as BookkeepingAddViewModel?
                 setViewModel(mViewModel)
             } else {
@@ -306,8 +305,8 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
         var dateLabel: String? = null
         var dateHint: String? = null
         var amountHint: String? = null
-        var drawable: Drawable? = null
-        var drawable2: Drawable? = null
+        var expendBackground: Drawable? = null
+        var incomeBackground: Drawable? = null
         var expendTextColor = 0
         var incomeTextColor = 0
 
@@ -347,48 +346,48 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
             if (useTypeFlags != 0L) {
                 val mUseType = mViewModel?.useType
                 updateLiveDataRegistration(4, mUseType)
-                val mTitleType: Int? = mUseType?.value
-                val b: Boolean
-                val b2: Boolean
+                val useType: Int? = mUseType?.value
+                val isExpend: Boolean
+                val isIncome: Boolean
                 // A null use type selects neither tab, so both buttons lose the selected
                 // background and the labels fall back to the income wording.
-                if (mTitleType != null) {
-                    b = mTitleType == 1
-                    b2 = mTitleType == 2
+                if (useType != null) {
+                    isExpend = useType == 1
+                    isIncome = useType == 2
                 } else {
-                    b2 = false
-                    b = false
+                    isIncome = false
+                    isExpend = false
                 }
                 if (useTypeFlags != 0L) {
                     // These large constants only add bits above 0x3ff, which no later check reads,
                     // so the branch does not change which views are updated.
-                    dirtyFlags = dirtyFlags or if (b) 42510336L else 21255168L
+                    dirtyFlags = dirtyFlags or if (isExpend) 42510336L else 21255168L
                 }
                 if ((dirtyFlags and 0x310L) != 0L) {
-                    dirtyFlags = dirtyFlags or if (b2) 2228224L else 1114112L
+                    dirtyFlags = dirtyFlags or if (isIncome) 2228224L else 1114112L
                 }
-                drawable = if (b) {
+                expendBackground = if (isExpend) {
                     AppCompatResources.getDrawable(mboundView3.context, DrawableIds.shape_tab_select_bg)
                 } else {
                     null
                 }
-                expendTextColor = if (b) {
+                expendTextColor = if (isExpend) {
                     ViewDataBinding.getColorFromResource(mboundView3, ColorResources.color_main_tv)
                 } else {
                     -8556738
                 }
                 // Use type 1 is expense and every other value, including 2 and null, gets the
                 // income label and hints.
-                amountLabel = if (b) "消费金额" else "收入金额"
-                dateHint = if (b) "请选择消费日期" else "请选择收入日期"
-                amountHint = if (b) "请输入消费总金额" else "请输入收入总金额"
-                dateLabel = if (b) "消费日期" else "收入日期"
-                drawable2 = if (b2) {
+                amountLabel = if (isExpend) "消费金额" else "收入金额"
+                dateHint = if (isExpend) "请选择消费日期" else "请选择收入日期"
+                amountHint = if (isExpend) "请输入消费总金额" else "请输入收入总金额"
+                dateLabel = if (isExpend) "消费日期" else "收入日期"
+                incomeBackground = if (isIncome) {
                     AppCompatResources.getDrawable(mboundView4.context, DrawableIds.shape_tab_select_bg)
                 } else {
                     null
                 }
-                incomeTextColor = if (b2) {
+                incomeTextColor = if (isIncome) {
                     ViewDataBinding.getColorFromResource(mboundView4, ColorResources.color_main_tv)
                 } else {
                     -8556738
@@ -410,9 +409,9 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
         if ((dirtyFlags and 0x310L) != 0L) {
             etAmount.hint = amountHint
             mboundView10.hint = dateHint
-            ViewBindingAdapter.setBackground(mboundView3, drawable)
+            ViewBindingAdapter.setBackground(mboundView3, expendBackground)
             mboundView3.setTextColor(expendTextColor)
-            ViewBindingAdapter.setBackground(mboundView4, drawable2)
+            ViewBindingAdapter.setBackground(mboundView4, incomeBackground)
             mboundView4.setTextColor(incomeTextColor)
             TextViewBindingAdapter.setText(mboundView6, amountLabel)
             TextViewBindingAdapter.setText(mboundView8, dateLabel)
@@ -469,8 +468,8 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                 val mPage: Fragment? = this.mPage
                 if (mPage != null) {
                     val activity = mPage.requireActivity()
-                    val onClickNotarize = LazyProvider(mPage, 3)
-                    val dialogData = ConfirmDialogData("确定删除选中的数据？", onClickNotarize)
+                    val onConfirm = LazyProvider(mPage, 3)
+                    val dialogData = ConfirmDialogData("确定删除选中的数据？", onConfirm)
                     val manager: FragmentManager = ActivityUtil.fragmentManagerOf(activity)
                     val config = DialogConfig()
                     config.bindingClass = DialogDeleteBinding::class.java.name
@@ -531,9 +530,9 @@ class FragmentBookkeepingAddBindingImpl : FragmentBookkeepingAddBinding, ClickHa
                         // saved as 0.0 instead of being rejected.
                         val money: Double = amount.toDoubleOrNull() ?: 0.0
                         val book = BookkeepingBean(id, useType, typeString, typeImg, money, date, notes)
-                        val request = RequestLauncher.launchRequest(
+                        val request = RequestHelper.launchRequest(
                             mPage.viewModel,
-                            SaveBookkeepingLambda(id, mPage, book, null),
+                            SaveBookkeepingTask(id, mPage, book, null),
                         )
                         // Outcome handlers are set on the returned request after launch; callback
                         // codes 1 and 2 distinguish success from failure.

@@ -143,14 +143,14 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 	 * Returns false for ids other than page (2) and viewModel (7) so the caller knows the variable
 	 * does not belong to this layout.
 	 */
-	override fun setVariable(variableId: Int, b: Any?): Boolean {
+	override fun setVariable(variableId: Int, variable: Any?): Boolean {
 		var variableSet = true
 		when (variableId) {
 			2 -> {
-				setPage(b as CalendarFragment?)
+				setPage(variable as CalendarFragment?)
 			}
 			7 -> {
-				setViewModel(b as CalendarViewModel?)
+				setViewModel(variable as CalendarViewModel?)
 			}
 			else -> {
 				variableSet = false
@@ -236,11 +236,11 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		}
 	}
 
-	private fun onChangeViewModelMIsToday(displayName: MutableLiveData<Boolean>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMIsToday(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
 
 		// Only a change of the LiveData value itself (field id 0) marks the view dirty; other
 		// field ids return false so no rebind is requested.
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -249,9 +249,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMTotalEstimate(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMTotalEstimate(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -260,9 +260,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMSellTotalRevenue(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMSellTotalRevenue(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -271,9 +271,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMTotalRevenue(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMTotalRevenue(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -282,9 +282,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMYear(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMYear(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -293,9 +293,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMHoldGoldWeight(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMHoldGoldWeight(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -304,9 +304,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMSellPrice(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMSellPrice(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -315,9 +315,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMTotalPrice(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMTotalPrice(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -326,9 +326,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMMonth(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMMonth(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -337,9 +337,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMEarningRate(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMEarningRate(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -348,9 +348,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMSellTotalPrice(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMSellTotalPrice(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -359,9 +359,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMSellEarningRate(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMSellEarningRate(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -370,9 +370,9 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 		return true
 	}
 
-	private fun onChangeViewModelMSellGoldWeight(displayName: MutableLiveData<String>?, chunkFrom: Int): Boolean {
+	private fun onChangeViewModelMSellGoldWeight(data: MutableLiveData<String>?, fieldId: Int): Boolean {
 
-		if (chunkFrom != 0) {
+		if (fieldId != 0) {
 			return false
 		}
 		synchronized(this) {
@@ -577,7 +577,7 @@ class FragmentCalendarBindingImpl : FragmentCalendarBinding, ClickHandler {
 			} else {
 				val page: CalendarFragment? = mPage
 				if (page != null) {
-					(page.binding as FragmentCalendarBinding).calendarView.scrollToCurrent()
+					page.binding.calendarView.scrollToCurrent()
 				}
 			}
 		} else {

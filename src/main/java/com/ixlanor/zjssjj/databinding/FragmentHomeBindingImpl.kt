@@ -657,8 +657,8 @@ class FragmentHomeBindingImpl private constructor(bindingComponent: androidx.dat
         // value.
         if ((dirtyFlags and 0x6010L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelEarningRateGetValue)
-            // This view and the revenue views 14, 15 and 9 also pass their value through the e.a
-            // adapter. Its call order differs between views: it runs after setText here and before
+            // This view and the revenue views 14, 15 and 9 also pass their value through the
+            // sign-colour adapter. Its call order differs between views: it runs after setText here and before
             // it on the others.
             support.SignColorAdapter.setSignColor(this.mboundView10, viewModelEarningRateGetValue)
         }

@@ -13,10 +13,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
 import callback.ClickHandler
-import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.data.bean.time_picker.Direction
 import com.ixlanor.zjssjj.data.bean.time_picker.TimeAccuracy
-import com.ixlanor.zjssjj.module.base.ViewModelExt
+import com.ixlanor.zjssjj.module.base.RequestHelper
 import com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellCallback
 import com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellRequest
 import com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel
@@ -41,10 +40,10 @@ open class FragmentSellBindingImpl private constructor(
      * The second argument is the id passed back on a text change, 0 to 3 in the order price,
      * weight, view 4, view 7.
      */
-    private val etPriceandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 0)
-    private val etWeightandroidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 1)
-    private val mboundView4androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 2)
-    private val mboundView7androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 3)
+    private val etPriceandroidTextAttrChanged: InverseBindingListener = AssetSellInverseListener(this, 0)
+    private val etWeightandroidTextAttrChanged: InverseBindingListener = AssetSellInverseListener(this, 1)
+    private val mboundView4androidTextAttrChanged: InverseBindingListener = AssetSellInverseListener(this, 2)
+    private val mboundView7androidTextAttrChanged: InverseBindingListener = AssetSellInverseListener(this, 3)
 
     /**
      * Dirty bits: 0x1 date, 0x2 price, 0x4 notes, 0x8 weight, 0x10 channel, 0x20 enabled flag,
@@ -368,34 +367,34 @@ open class FragmentSellBindingImpl private constructor(
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val currentVm = mPage
-                currentVm?.finishActivity()
+                val page = mPage
+                page?.finishActivity()
             }
             2 -> {
-                val currentVm = mPage
-                if (currentVm != null) {
+                val page = mPage
+                if (page != null) {
                     TimePickerDialog.show(
-                        currentVm.requireActivity(), TimeAccuracy.DAY, Direction.BEFORE,
-                        AssetSellCallback(currentVm, 0)
+                        page.requireActivity(), TimeAccuracy.DAY, Direction.BEFORE,
+                        AssetSellCallback(page, 0)
                     )
                 }
             }
             // Submit: checks are run in order and the first failure shows a toast and stops, so no
             // request is sent.
             3 -> {
-                val currentVm = mPage
-                if(currentVm != null){
-                    val assets = currentVm.getViewModel().mAssetList.value as List<AssetBean>?
+                val page = mPage
+                if(page != null){
+                    val assets = page.getViewModel().mAssetList.value
                     if (assets.isNullOrEmpty()) {
-                        currentVm.let {
+                        page.let {
                             AppUtils.showFragmentToast(it,"没有可卖出的持仓数据")
                         }
                         return
                     }
-                    val vm = currentVm.getViewModel()
+                    val vm = page.getViewModel()
                     val inputWeightStr = vm.mSellWeight.value
                     val inputSellingPriceStr = vm.mSellPrice.value
-                    val inputInvoiceNumber = vm.mSellChannel.value
+                    val inputChannel = vm.mSellChannel.value
                     val inputOrderDate = vm.mSellDate.value
                     val inputRemark = vm.mNotes.value
                     // Text that does not parse becomes 0.0, which then fails the "greater than
@@ -413,44 +412,44 @@ open class FragmentSellBindingImpl private constructor(
                     val totalPrice = assets.sumOf { it.price }
 
                     if (inputWeightStr.isNullOrEmpty() || inputWeight <= 0.0) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "请输入有效的卖出重量") }
+                        page.let { AppUtils.showFragmentToast(it, "请输入有效的卖出重量") }
                         return
                     }else if (inputWeight > totalWeight) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "卖出重量不可高于持仓重量") }
+                        page.let { AppUtils.showFragmentToast(it, "卖出重量不可高于持仓重量") }
                         return
                     }
 
 
                     if (inputSellingPriceStr.isNullOrEmpty() || inputSellingPrice <= 0.0) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "请输入有效的卖出总价") }
+                        page.let { AppUtils.showFragmentToast(it, "请输入有效的卖出总价") }
                         return
                     }
 
-                    if (inputInvoiceNumber.isNullOrEmpty()) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "买家不可为空") }
+                    if (inputChannel.isNullOrEmpty()) {
+                        page.let { AppUtils.showFragmentToast(it, "买家不可为空") }
                         return
                     }
 
                     if (inputOrderDate.isNullOrEmpty()) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "交易日期不可为空") }
+                        page.let { AppUtils.showFragmentToast(it, "交易日期不可为空") }
                         return
                     }else if (earliestDateAsset != null && inputOrderDate < earliestDateAsset.date) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "卖出日期不可早于最早购买日期") }
+                        page.let { AppUtils.showFragmentToast(it, "卖出日期不可早于最早购买日期") }
                         return
                     }
 
                     if (inputRemark.isNullOrEmpty()) {
-                        currentVm.let { AppUtils.showFragmentToast(it, "备注不可为空") }
+                        page.let { AppUtils.showFragmentToast(it, "备注不可为空") }
                         return
                     }
                     // Only an explicit true counts as selling everything; null is treated as
                     // false.
                     val isSellAll = vm.mIsEnabled.value == true
-                    val assetSellRequest = AssetSellRequest(totalWeight,totalPrice,inputWeight,inputSellingPrice,inputInvoiceNumber,inputOrderDate,inputRemark,isSellAll,currentVm,assets,null)
-                    val callbacks = ViewModelExt.launchRequest(vm, assetSellRequest)
+                    val assetSellRequest = AssetSellRequest(totalWeight,totalPrice,inputWeight,inputSellingPrice,inputChannel,inputOrderDate,inputRemark,isSellAll,page,assets,null)
+                    val callbacks = RequestHelper.launchRequest(vm, assetSellRequest)
                     // onSuccess is assigned after launchRequest returns, so the request must not
                     // report success before this line runs.
-                    callbacks.onSuccess = AssetSellCallback(currentVm, 1)
+                    callbacks.onSuccess = AssetSellCallback(page, 1)
                 }
             }
         }

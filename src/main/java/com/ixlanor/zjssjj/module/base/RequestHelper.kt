@@ -9,9 +9,3 @@ object RequestHelper {
     fun launchRequest(viewModel: BaseViewModel, block: suspend () -> Any?): AsyncCallbacks =
         viewModel.launchRequest(block)
 }
-
-/** The same launcher under the name the bookkeeping form uses. */
-typealias RequestLauncher = RequestHelper
-
-/** The same launcher under the name the sell binding uses. */
-typealias ViewModelExt = RequestHelper

@@ -28,6 +28,3 @@ class AssetAddCallback(
         }
     }
 }
-
-/** The form's callbacks under the name its binding uses. */
-typealias AssetAddBlock = AssetAddCallback

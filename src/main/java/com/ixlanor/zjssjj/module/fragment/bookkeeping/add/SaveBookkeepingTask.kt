@@ -4,7 +4,7 @@ import com.ixlanor.zjssjj.data.bean.BookkeepingBean
 import app.data.BookkeepingDaoImpl
 
 // 保存/修改记账流水
-class SaveBookkeepingLambda(
+class SaveBookkeepingTask(
     private val fragment: BookkeepingAddFragment,
 ) : suspend () -> Any? {
     private var id = 0L
