@@ -6,7 +6,6 @@ import com.garvevia.base.di.ProvidersHelper;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.di.AppComponent;
-import app.di.ScopeMarker;
 
 import java.util.Optional;
 
@@ -40,11 +39,11 @@ public abstract class Hilt_App extends com.garvevia.base.BaseApp implements Comp
             // Set before the fields are assigned, so a repeated onCreate call never injects a
             // second time.
             injected = true;
-            ScopeMarker component = (ScopeMarker) componentManager.generatedComponent();
+            AppComponent component = (AppComponent) componentManager.generatedComponent();
             // The cast holds only while App is the sole subclass; any other subclass would fail
             // here with ClassCastException.
             com.ixlanor.zjssjj.App app = (App) this;
-            app.adConfig = ProvidersHelper.createAdConfig(((AppComponent) component).applicationModule);
+            app.adConfig = ProvidersHelper.createAdConfig(component.applicationModule);
             // Both login plugins are always left empty, so code using them must handle
             // Optional.empty.
             app.qqLoginPlugin = Optional.empty();

@@ -40,7 +40,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
         cancelKey: String?,
         block: suspend () -> Any?
     ): AsyncCallbacks {
-        val asyncJob = AsyncCallbacks()
+        val callbacks = AsyncCallbacks()
         // The coroutine yields once before the block, so callbacks assigned on the returned object
         // are in place even when the block ends at once.
         viewModelScope.launch {
@@ -50,12 +50,12 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                     adjustLoadingCount(1)
                 }
                 val result = withContext(dispatcher) { block() }
-                asyncJob.onSuccess?.invoke(result)
+                callbacks.onSuccess?.invoke(result)
             } catch (ce: CancellationException) {
                 // Cancellation is rethrown so it propagates and is never passed to onError.
                 throw ce
             } catch (ex: Exception) {
-                asyncJob.onError?.invoke(ex)
+                callbacks.onError?.invoke(ex)
             } finally {
                 if (showLoading) {
                     adjustLoadingCount(-1)
@@ -63,6 +63,6 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 cancelKey?.let { pendingJobs.remove(it) }
             }
         }
-        return asyncJob
+        return callbacks
     }
 }

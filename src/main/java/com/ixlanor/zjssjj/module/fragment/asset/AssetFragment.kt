@@ -89,10 +89,10 @@ class AssetFragment : BindablePage<FragmentAssetBinding>(), ItemClickHandler<Ass
                 val safeActivity = requireActivity()
 
                 // 2. 构建确认删除对话框
-                val callback1 = AssetActionBlock(this, item, 0)
+                val onConfirm = AssetActionBlock(this, item, 0)
                 // The delete only runs when the dialog is confirmed; AssetActionBlock with kind 0
                 // performs it.
-                val data = ConfirmDialogData(message = "确定删除该数据？", onConfirm = callback1)
+                val data = ConfirmDialogData(message = "确定删除该数据？", onConfirm = onConfirm)
                 val manager = ActivityUtil.fragmentManagerOf(safeActivity)
                 val config = DialogConfig()
                 config.layoutName = DialogDeleteBinding::class.java.name

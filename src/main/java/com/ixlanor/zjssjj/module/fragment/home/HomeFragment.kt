@@ -42,7 +42,6 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         //读取当日资产记录与出售记录
-        val dateStr = viewModel.selectedDate.value.toString()
         // Both lookups read selectedDate with !!, so it must be set before onResume or the request
         // throws.
         viewModel.launchRequest { viewModel.assetDao.getAssetList(viewModel.selectedDate.value!!) }

@@ -16,7 +16,6 @@ class SummaryUpdater(private val viewModel: HomeViewModel, private val kind: Int
             0 -> {
                 //出售记录数据
                 val list = p1 as List<SellBean>
-                list.size.toString()
                 if (list.isEmpty()) {
                     viewModel.sellWeight.value = "0.0"
                     viewModel.sellPurchase.value = "0.0"
@@ -34,10 +33,8 @@ class SummaryUpdater(private val viewModel: HomeViewModel, private val kind: Int
                     list.forEach { price += it.price }
                     viewModel.sellPrice.value = ActivityUtil.formatNumber(price)
                     //当日收益绝对值，取售价-原始价
-                    val buyStr = viewModel.sellPurchase.value
-                    val buyPrice = buyStr?.toDoubleOrNull() ?: 0.0
-                    val sellStr = viewModel.sellPrice.value
-                    val sellPrice = sellStr?.toDoubleOrNull() ?: 0.0
+                    val buyPrice = viewModel.sellPurchase.value?.toDoubleOrNull() ?: 0.0
+                    val sellPrice = viewModel.sellPrice.value?.toDoubleOrNull() ?: 0.0
                     val profit = sellPrice - buyPrice
                     viewModel.sellProfit.value =
                         if (profit.absoluteValue < 0.005) "0.00" else "%+.2f".format(profit)
@@ -50,7 +47,6 @@ class SummaryUpdater(private val viewModel: HomeViewModel, private val kind: Int
             1 -> {
                 //资产记录数据
                 val list = p1 as List<AssetBean>
-                list.size.toString()
                 if (list.isEmpty()) {
                     viewModel.assetWeight.value = "0.0"
                     viewModel.assetValue.value = "0.0"

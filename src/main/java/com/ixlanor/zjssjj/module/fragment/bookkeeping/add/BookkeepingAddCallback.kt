@@ -16,8 +16,7 @@ internal class BookkeepingAddCallback(
     override fun invoke(p1: Any?) {
         when (sign) {
             0 -> {
-                val input = p1 as String
-                fragment.viewModel.date.value = input
+                fragment.viewModel.date.value = p1 as String
             }
 
             1 -> {
@@ -26,8 +25,6 @@ internal class BookkeepingAddCallback(
             }
             // 保存失败
             2 -> {
-                val e = p1 as Throwable
-                e.message
                 ToastUtils.showFragmentToast(fragment, "保存失败")
             }
 
