@@ -62,7 +62,6 @@ public class CustomMonthView extends MonthView {
         dpToPx(getContext(), 7);
         dpToPx(getContext(), 3);
         dpToPx(context, 2f);
-        float line3 = (textPaint.getFontMetrics().descent);
         dpToPx(getContext(), 1);
     }
 
@@ -83,11 +82,11 @@ public class CustomMonthView extends MonthView {
 
     @Override
     public final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        RectF mRect = new RectF(x, y,
+        RectF rect = new RectF(x, y,
                 (x + mItemWidth), (y + mItemHeight));
         mSelectedPaint.setColor(0xFFEFC11F);
         // The 20px corner radius is fixed in pixels, so it looks smaller on dense screens.
-        canvas.drawRoundRect(mRect, 20, 20, mSelectedPaint);
+        canvas.drawRoundRect(rect, 20, 20, mSelectedPaint);
         return true;
     }
 
@@ -154,9 +153,9 @@ public class CustomMonthView extends MonthView {
             if ("全".equals(scheme)) {
                 // On unselected cells the two badges are centered 6dp either side of the middle so
                 // they do not overlap.
-                int a = dpToPx(getContext(), 6);
-                canvas.drawText("攒", cx - a, baseY, leftLabelPaint);
-                canvas.drawText("卖", cx + a, baseY, rightLabelPaint);
+                int badgeOffset = dpToPx(getContext(), 6);
+                canvas.drawText("攒", cx - badgeOffset, baseY, leftLabelPaint);
+                canvas.drawText("卖", cx + badgeOffset, baseY, rightLabelPaint);
             } else if ("攒".equals(scheme)) {
                 canvas.drawText("攒", cx, baseY, leftLabelPaint);
             } else if ("卖".equals(scheme)) {
@@ -164,18 +163,17 @@ public class CustomMonthView extends MonthView {
             } else {
                 // A solar term takes the place of the lunar date when present.
                 String text = !TextUtils.isEmpty(calendar.getSolarTerm()) ? calendar.getSolarTerm() : calendar.getLunar();
-                Paint paintLun = calendar.isCurrentDay() ? mCurDayLunarTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                Paint lunarPaint = calendar.isCurrentDay() ? mCurDayLunarTextPaint : (calendar.isCurrentMonth() ? this.mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
                 if (!calendar.getGregorianFestival().isEmpty() || !calendar.getTraditionFestival().isEmpty()) {
-                    paintLun.setColor(0xFFBD7623);
+                    lunarPaint.setColor(0xFFBD7623);
                 }
-                canvas.drawText(text, cx, baseY, paintLun);
+                canvas.drawText(text, cx, baseY, lunarPaint);
             }
         }
     }
 
     @Override
     public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        boolean isSelected = isSelected(calendar);
     }
 
 }

@@ -56,7 +56,6 @@ public class CustomWeekView extends WeekView {
         // The dot is drawn three times this offset above the bottom of the cell.
         dotOffset = dpToPx(getContext(), 3);
         dotRadius = dpToPx(context, 2f);
-        float baseLineY = (mTextPaint.getFontMetrics().descent);
         dpToPx(getContext(), 1);
     }
 
@@ -75,10 +74,10 @@ public class CustomWeekView extends WeekView {
 
     @Override
     public final boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        RectF mRect = new RectF(x, 0,
+        RectF rect = new RectF(x, 0,
                 (x + mItemWidth), (mItemHeight));
         mSelectedPaint.setColor(0xFFFF3B2F);
-        canvas.drawRoundRect(mRect, 20, 20, mSelectedPaint);
+        canvas.drawRoundRect(rect, 20, 20, mSelectedPaint);
         return true;
     }
 
