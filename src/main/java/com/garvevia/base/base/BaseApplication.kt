@@ -22,7 +22,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.commonsdk.utils.UMUtils
 import com.umeng.umcrash.UMCrash
-import dagger.hilt.EntryPoints.get as entryPoint
+import dagger.hilt.EntryPoints
 import prefs.appPreferences
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
@@ -118,7 +118,7 @@ abstract class BaseApplication : Application() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundLifecycleObserver as BackgroundLifecycleObserver)
 
         // 友盟
-        val isDebug = (entryPoint(this, ServiceMarker::class.java) as AppComponent).isDebuggable()
+        val isDebug = (EntryPoints.get(this, ServiceMarker::class.java) as AppComponent).isDebuggable()
         // 日志
         UMCrash.enableKillProcessAfterCrash(false)
         // Verbose logging follows the debuggable flag from the component graph.

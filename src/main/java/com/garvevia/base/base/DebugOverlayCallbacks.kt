@@ -11,14 +11,14 @@ import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.ApiService
 import com.garvevia.base.di.ServiceMarker
 import ext.dp
-import dagger.hilt.EntryPoints.get as entryPoint
+import dagger.hilt.EntryPoints
 import prefs.appPreferences
 
 class DebugOverlayCallbacks(
     val application: BaseApplication
 ) : LifecycleCallbacksAdapter(0) {
     private val appConfig =
-        (entryPoint(BaseApplication.application, ServiceMarker::class.java) as AppComponent)
+        (EntryPoints.get(BaseApplication.application, ServiceMarker::class.java) as AppComponent)
             .configProvider.get() as AppConfig
 
     /**

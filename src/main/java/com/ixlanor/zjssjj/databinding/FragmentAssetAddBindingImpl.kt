@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import confirm.ConfirmDialogData
 import dialog.TimePickerDialog
 import util.ActivityUtil
-import toast.ToastUtils as AppUtils
+import toast.ToastUtils
 
 open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
 
@@ -609,17 +609,17 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                 // and stop at the first failure, so only one toast is shown per click. Channel and
                 // notes are optional and fall back to empty strings.
                 if (weight.isNullOrEmpty()) {
-                    AppUtils.showFragmentToast(mPage, "重量不可为空")
+                    ToastUtils.showFragmentToast(mPage, "重量不可为空")
                     return
                 }
 
                 if (buyPrice.isNullOrEmpty()) {
-                    AppUtils.showFragmentToast(mPage, "成交总价不可为空")
+                    ToastUtils.showFragmentToast(mPage, "成交总价不可为空")
                     return
                 }
 
                 if (buyDate.isNullOrEmpty()) {
-                    AppUtils.showFragmentToast(mPage, "购买日期不可为空")
+                    ToastUtils.showFragmentToast(mPage, "购买日期不可为空")
                     return
                 }
 

@@ -24,7 +24,7 @@ import com.ixlanor.zjssjj.module.fragment.asset.AssetFragment
 import com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import navigation.AssetNavigator
-import support.ActivityLauncher as LifecycleContexts
+import support.ActivityLauncher
 import support.ViewBindingAdapters
 
 class FragmentAssetBindingImpl private constructor(component: DataBindingComponent?, view: View, views: Array<Any?>) : FragmentAssetBinding(component, view, 5, views[8] as RecyclerView?), ClickHandler {
@@ -322,7 +322,7 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
                 fragment = mPage
                 // A click that arrives before a page is set, or after it is cleared, does nothing.
                 if (fragment != null) {
-                    val context: Context = LifecycleContexts.contextOf(fragment)
+                    val context: Context = ActivityLauncher.contextOf(fragment)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     // FragmentAttachActivity reads the class name from the "fragmentClass" extra,
@@ -341,7 +341,7 @@ class FragmentAssetBindingImpl private constructor(component: DataBindingCompone
             1 -> {
                 fragment = mPage
                 if (fragment != null) {
-                    val context: Context = LifecycleContexts.contextOf(fragment)
+                    val context: Context = ActivityLauncher.contextOf(fragment)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     bundle.putSerializable("fragmentClass", "com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarFragment")
