@@ -68,7 +68,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
             val unsafe = f[null]
             val allocateInstance = clazz.getMethod("allocateInstance", Class::class.java)
             // allocateInstance creates objects without running any constructor.
-            allocator = com.google.gson.internal.y_2(unsafe, allocateInstance);
+            allocator = com.google.gson.internal.SunUnsafeAllocator(unsafe, allocateInstance);
         } catch (ignoreUnsafe: Exception) {
             try {
                 val getConstructorId = ObjectStreamClass::class.java.getDeclaredMethod(
@@ -79,17 +79,17 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 val newInstance = ObjectStreamClass::class.java.getDeclaredMethod(
                     "newInstance", Class::class.java, Int::class.javaPrimitiveType)
                 newInstance.isAccessible = true
-                allocator = com.google.gson.internal.z_2(constructorId, newInstance);
+                allocator = com.google.gson.internal.ObjectStreamClassAllocator(constructorId, newInstance);
             } catch (ignoreDalvik: Exception) {
                 try {
                     val newInstance = ObjectInputStream::class.java.getDeclaredMethod(
                         "newInstance", Class::class.java, Class::class.java)
                     newInstance.isAccessible = true
-                    allocator = com.google.gson.internal.a0_2(newInstance);
+                    allocator = com.google.gson.internal.ObjectInputStreamAllocator(newInstance);
                 } catch (e: Exception) {
                     // Reached when none of the reflective routes exist. construct() then reports
                     // the failure through its RuntimeException.
-                    allocator = com.google.gson.internal.b0_2();
+                    allocator = com.google.gson.internal.UnsupportedAllocator();
                 }
             }
         }

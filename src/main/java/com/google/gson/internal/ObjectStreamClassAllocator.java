@@ -3,11 +3,11 @@ package com.google.gson.internal;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectStreamClass.newInstance with the Object constructor's id (Dalvik). */
-public final class z_2 extends UnsafeAllocator {
+public final class ObjectStreamClassAllocator extends UnsafeAllocator {
     private final int constructorId;
     private final Method newInstance;
 
-    public z_2(int constructorId, Method newInstance) {
+    public ObjectStreamClassAllocator(int constructorId, Method newInstance) {
         this.constructorId = constructorId;
         this.newInstance = newInstance;
     }

@@ -3,10 +3,10 @@ package com.google.gson.internal;
 import java.lang.reflect.Method;
 
 /** Allocates through ObjectInputStream.newInstance(class, Object.class) (older Dalvik). */
-public final class a0_2 extends UnsafeAllocator {
+public final class ObjectInputStreamAllocator extends UnsafeAllocator {
     private final Method newInstance;
 
-    public a0_2(Method newInstance) {
+    public ObjectInputStreamAllocator(Method newInstance) {
         this.newInstance = newInstance;
     }
 

@@ -3,11 +3,11 @@ package com.google.gson.internal;
 import java.lang.reflect.Method;
 
 /** Allocates through sun.misc.Unsafe.allocateInstance: no constructor runs. */
-public final class y_2 extends UnsafeAllocator {
+public final class SunUnsafeAllocator extends UnsafeAllocator {
     private final Object unsafe;
     private final Method allocateInstance;
 
-    public y_2(Object unsafe, Method allocateInstance) {
+    public SunUnsafeAllocator(Object unsafe, Method allocateInstance) {
         this.unsafe = unsafe;
         this.allocateInstance = allocateInstance;
     }

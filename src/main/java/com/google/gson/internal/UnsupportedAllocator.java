@@ -1,7 +1,7 @@
 package com.google.gson.internal;
 
 /** No way to allocate without a constructor on this runtime: every call fails. */
-public final class b0_2 extends UnsafeAllocator {
+public final class UnsupportedAllocator extends UnsafeAllocator {
     @Override
     public <T> T newInstance(Class<T> c) {
         throw new UnsupportedOperationException("Cannot allocate " + c);
