@@ -173,10 +173,11 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, Encode
         payload = builder
     }
 
-    constructor(builder: com.bumptech.glide.h_2) {
+    constructor(builder: com.bumptech.glide.ExperimentsBuilder) {
         type = 6
-        // The entries are copied before wrapping, so later changes to builder.a are not seen here.
-        payload = Collections.unmodifiableMap(HashMap<Any, Any>(builder.a))
+        // The entries are copied before wrapping, so later changes to builder.experiments are not
+        // seen here.
+        payload = Collections.unmodifiableMap(HashMap<Any, Any>(builder.experiments))
     }
 
     @Throws(IOException::class)

@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import app.bitmap.BitmapBytesTransformer
 import app.decode.BitmapHolder
-import app.decode.RewindableStream
 import app.gif.GifImageDrawable
 import app.core.AppEnvironment
 import app.helper.ImageLoaderHelper
@@ -120,7 +119,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         Checks.notNull(parsers, "Argument must not be null")
         this.tertiary = parsers
 
-        primary = com.bumptech.glide.load.data.i_2(source, byteArrayPool)
+        primary = com.bumptech.glide.load.data.BufferedStreamRewinder(source, byteArrayPool)
     }
 
     constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, byteArrayPool: ByteArrayCache?) : this(9) {
@@ -130,7 +129,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         Checks.notNull(parsers, "Argument must not be null")
         secondary = parsers
 
-        tertiary = com.bumptech.glide.load.data.n_2(descriptor)
+        tertiary = com.bumptech.glide.load.data.FileDescriptorRewinder(descriptor)
     }
 
     @Throws(IOException::class)
@@ -145,8 +144,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 return HeaderParsers.getType(result, byteBuffer)
             }
             8 -> {
-                val obj = primary as com.bumptech.glide.load.data.i_2
-                val stream = obj.r as RewindableStream
+                val stream = (primary as com.bumptech.glide.load.data.BufferedStreamRewinder).stream
                 // The stream is reset before each read, so sniffing the header does not consume
                 // bytes that the decode needs.
                 stream.reset()
@@ -157,7 +155,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 // Covers kind 9 and any other kind: pool in primary, parsers in secondary,
                 // descriptor wrapper in tertiary.
                 val value = primary as ByteArrayCache?
-                val inputStream = tertiary as com.bumptech.glide.load.data.n_2
+                val inputStream = tertiary as com.bumptech.glide.load.data.FileDescriptorRewinder
                 return HeaderParsers.getType(secondary as ArrayList<*>, inputStream, value)
             }
         }
@@ -172,12 +170,12 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 return BitmapFactory.decodeStream(byteInputStream, null, options)
             }
             8 -> {
-                val stream = (primary as com.bumptech.glide.load.data.i_2).r as RewindableStream
+                val stream = (primary as com.bumptech.glide.load.data.BufferedStreamRewinder).stream
                 stream.reset()
                 return BitmapFactory.decodeStream(stream, null, options)
             }
             else -> {
-                val parcelFileDescriptor = (tertiary as com.bumptech.glide.load.data.n_2).c()
+                val parcelFileDescriptor = (tertiary as com.bumptech.glide.load.data.FileDescriptorRewinder).rewindAndGet()
                 return BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.fileDescriptor, null, options)
             }
         }
@@ -372,15 +370,15 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 }
             } catch (th: Throwable) {
                 // Falls back to the BuildConfig fields, read by reflection
-                val buildConfigClass = com.bumptech.glide.f_2.p(context)
+                val buildConfigClass = com.bumptech.glide.BuildConfigFields.buildConfigClass(context)
                 // The reflected fields are cached in static slots, so later calls skip the lookup.
-                if (com.bumptech.glide.f_2.e_3 == null && buildConfigClass != null) {
+                if (com.bumptech.glide.BuildConfigFields.versionNameField == null && buildConfigClass != null) {
                     try {
-                        com.bumptech.glide.f_2.e_3 = buildConfigClass.getDeclaredField("VERSION_NAME")
+                        com.bumptech.glide.BuildConfigFields.versionNameField = buildConfigClass.getDeclaredField("VERSION_NAME")
                     } catch (ignored: NoSuchFieldException) {
                     }
                 }
-                val versionNameField = com.bumptech.glide.f_2.e_3
+                val versionNameField = com.bumptech.glide.BuildConfigFields.versionNameField
                 // An unreadable version name becomes "" and an unreadable version code becomes -1.
                 val versionName: String? = if (versionNameField != null) {
                     try {
@@ -392,14 +390,14 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                     ""
                 }
                 map2["version_name"] = versionName
-                val buildConfigClass2 = com.bumptech.glide.f_2.p(context)
-                if (com.bumptech.glide.f_2.f == null && buildConfigClass2 != null) {
+                val buildConfigClass2 = com.bumptech.glide.BuildConfigFields.buildConfigClass(context)
+                if (com.bumptech.glide.BuildConfigFields.versionCodeField == null && buildConfigClass2 != null) {
                     try {
-                        com.bumptech.glide.f_2.f = buildConfigClass2.getDeclaredField("VERSION_CODE")
+                        com.bumptech.glide.BuildConfigFields.versionCodeField = buildConfigClass2.getDeclaredField("VERSION_CODE")
                     } catch (ignored: NoSuchFieldException) {
                     }
                 }
-                val versionCodeField = com.bumptech.glide.f_2.f
+                val versionCodeField = com.bumptech.glide.BuildConfigFields.versionCodeField
                 val versionCode: Int = if (versionCodeField != null) {
                     try {
                         versionCodeField.get(null) as Int

@@ -4,6 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The builder of the image library's experiment flags: the flags set so far. */
-public final class h_2 {
-    public final Map<Object, Object> a = new HashMap<>();
+public final class ExperimentsBuilder {
+    public final Map<Object, Object> experiments = new HashMap<>();
 }

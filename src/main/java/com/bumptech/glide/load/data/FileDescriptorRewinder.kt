@@ -3,8 +3,8 @@ package com.bumptech.glide.load.data
 import android.os.ParcelFileDescriptor
 
 /** A file descriptor that is rewound to its start before each read. */
-class n_2(descriptor: ParcelFileDescriptor) {
+class FileDescriptorRewinder(descriptor: ParcelFileDescriptor) {
     val rewinder = ParcelFileDescriptorRewinder(descriptor)
 
-    fun c(): ParcelFileDescriptor = rewinder.rewindAndGet()
+    fun rewindAndGet(): ParcelFileDescriptor = rewinder.rewindAndGet()
 }

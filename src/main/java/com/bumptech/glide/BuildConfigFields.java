@@ -5,15 +5,15 @@ import android.content.Context;
 import java.lang.reflect.Field;
 
 /** The app's BuildConfig class and its version fields, looked up once by reflection. */
-public final class f_2 {
-    public static Field e_3;
-    public static Field f;
+public final class BuildConfigFields {
+    public static Field versionNameField;
+    public static Field versionCodeField;
 
-    private f_2() {
+    private BuildConfigFields() {
     }
 
     /** The BuildConfig class of the context's package, or null where there is none. */
-    public static Class<?> p(Context context) {
+    public static Class<?> buildConfigClass(Context context) {
         try {
             return Class.forName(context.getPackageName() + ".BuildConfig");
         } catch (Throwable e) {
