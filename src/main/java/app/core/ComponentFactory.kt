@@ -19,8 +19,8 @@ import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.manager.RequestManagerFragment
-import com.bumptech.glide.manager.n_2
-import com.bumptech.glide.manager.o_2
+import com.bumptech.glide.manager.AppContextHolder
+import com.bumptech.glide.manager.MultiRoleFactory
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
@@ -84,7 +84,7 @@ import retrofit2.Converter
  * Behaviour is chosen by `type`, and each method casts `payload` to the class it expects, so a
  * payload of the wrong class for the method called fails with ClassCastException.
  */
-class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, Encoder<Any>,
+class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, k_2, LoaderFactory, Encoder<Any>,
     BinderCaller, Authenticator, HeaderReader, Codec, JsonSerializationContext, JsonDeserializationContext,
     Converter<ResponseBody, Any>, ComponentSupplier {
 
@@ -103,19 +103,20 @@ class ComponentFactory : n_2, ObjectConstructor<Any>, k_2, LoaderFactory, Encode
     var scheduled = false
 
     /** Type 21 (payload the Application): the application's singleton component. */
-    override fun get(): Any = AppComponent(o_2(payload as Context, 1), DefaultFactory(type))
+    override fun get(): Any = AppComponent(AppContextHolder(payload as Context, 1), DefaultFactory(type))
 
     constructor(i: Int, f: Boolean) {
         type = i
     }
 
     /**
-     * Type 11 wraps the context in o_2 with flag 1; every other type wraps it in ContextHolder.
+     * Type 11 wraps the context in AppContextHolder with type 1; every other type wraps it in
+     * ContextHolder.
      */
     constructor(context: Context, i: Int) {
         type = i
         when (type) {
-            11 -> payload = o_2(context, 1)
+            11 -> payload = AppContextHolder(context, 1)
             else -> payload = ContextHolder(context)
         }
 

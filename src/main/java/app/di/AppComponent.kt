@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.pm.ApplicationInfo
-import com.bumptech.glide.manager.o_2
+import com.bumptech.glide.manager.AppContextHolder
 import com.garvevia.base.config.AppSettings
 import com.garvevia.base.di.ServiceMarker
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -14,7 +14,7 @@ import provide.ValueProvider
 import marker.ComponentMarker
 
 class AppComponent(
-    @JvmField val contextHolder: o_2,
+    @JvmField val contextHolder: AppContextHolder,
     @JvmField val applicationModule: DefaultFactory,
 ) : ServiceMarker, ScopeMarker, ComponentMarker,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedMarker {
@@ -47,7 +47,7 @@ class AppComponent(
     @JvmField val sellDaoProvider: ValueProvider<Any> = CachedProvider.wrap(ModuleProvider(selfComponent, 10))
 
     fun isDebuggable(): Boolean {
-        val context = contextHolder.r
+        val context = contextHolder.context
         dagger.internal.Preconditions.checkNotNullFromProvides(context)
         return try {
             (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0

@@ -32,7 +32,7 @@ class ModuleProvider(
         return when (providerId) {
             0 -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
-                val context = component.contextHolder.r
+                val context = component.contextHolder.context
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
@@ -84,7 +84,7 @@ class ModuleProvider(
             }
             6 -> {
                 val apiService = component.apiServiceProvider.get() as ApiService
-                val context = component.contextHolder.r
+                val context = component.contextHolder.context
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 AppSettings(apiService, context)
             }
@@ -97,7 +97,7 @@ class ModuleProvider(
                 }
             }
             8 -> {
-                val context = component.contextHolder.r
+                val context = component.contextHolder.context
                 dagger.internal.Preconditions.checkNotNullFromProvides(context)
                 val debuggable = component.isDebuggable()
                 Room.databaseBuilder(

@@ -1,6 +1,6 @@
 package app.stats;
 
-import com.bumptech.glide.manager.o_2;
+import com.bumptech.glide.manager.AppContextHolder;
 
 /**
  * Counts of device-id requests (OAID, VAID, AAID: asked, answered, empty, failed) since the last
@@ -21,8 +21,8 @@ public class IdStatistics {
     public static int aaidMisses;
     public static int aaidErrors;
 
-    /** The context the report is written through (its r). */
-    public static o_2 contentHelper;
+    /** Holds the context the report is written through. */
+    public static AppContextHolder contentHelper;
 
     /** One id kind's counts as "requests,hits,misses,errors". */
     public static String formatCounts(IdStatistics stats, int requests, int hits, int misses, int errors) {

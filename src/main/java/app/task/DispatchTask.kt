@@ -72,11 +72,11 @@ class DispatchTask(
                 val app = payload as Context;
                 try {
                     var networkAvailable: Boolean;
-                    val monitor = com.bumptech.glide.manager.o_2(16);
-                    monitor.r = app;
+                    val monitor = com.bumptech.glide.manager.AppContextHolder(16);
+                    monitor.context = app;
 
-                    // Any failure while querying connectivity counts as no network, so monitor.d
-                    // always receives a definite value.
+                    // Any failure while querying connectivity counts as no network, so
+                    // monitor.recordNetworkState always receives a definite value.
                     networkAvailable = try {
                         val cm = app.getSystemService(
                             Context.CONNECTIVITY_SERVICE
@@ -91,7 +91,7 @@ class DispatchTask(
                         false;
                     }
 
-                    monitor.d(networkAvailable);
+                    monitor.recordNetworkState(networkAvailable);
                 } catch (e1: Throwable) {
                     AppContextHolder.appContext;
                 } finally {
@@ -251,7 +251,7 @@ class DispatchTask(
                         try {
                             // A failed insert is swallowed. The counters below are still cleared,
                             // so those counts are dropped rather than kept for the next report.
-                            helper.r.contentResolver.bulkInsert(uri, values);
+                            helper.context.contentResolver.bulkInsert(uri, values);
                         } catch (ignored: Exception) {
                         }
                     }

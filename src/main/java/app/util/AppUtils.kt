@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.task.AppBootstrap
 import app.task.AppInitConfig
-import com.bumptech.glide.manager.o_2
-import com.bumptech.glide.manager.q_2
+import com.bumptech.glide.manager.AppContextHolder
+import com.bumptech.glide.manager.SetUpDoneLog
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.config.AppConfig
 import crash.CrashHandler
@@ -318,12 +318,12 @@ public object AppUtils {
 				if (crashReport) {
 					// Only crashReport attaches a reporter; reportAll alone installs the handler
 					// without one.
-					instance.reporter = o_2(15).apply { r = context }
+					instance.reporter = AppContextHolder(15).apply { this.context = context }
 				}
 			}
 			initialized = true
 			ActivityNavigator.handler().post(
-				q_2(2, context, debug)
+				SetUpDoneLog(2, context, debug)
 			)
 		} else {
 			throw IllegalArgumentException("context must be not null.")

@@ -4,16 +4,14 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentManager;
 
-
-import com.bumptech.glide.manager.f_2;
-import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.manager.RequestManagerRetriever;
-import com.bumptech.glide.manager.n_2;
+import com.bumptech.glide.manager.MultiRoleFactory;
+import com.bumptech.glide.manager.SimpleBitmapPool;
 import com.github.gzuliyujiang.oaid.OAIDException;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
-
 
 import app.core.AppEnvironment;
 import app.helper.ImageLoaderHelper;
@@ -35,7 +33,7 @@ import app.pool.ObjectFactory;
 /**
  * One class that serves many factory and callback roles, chosen by type.
  */
-public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConstructor, callback.ViewCallback, ImageLoaderHelper {
+public class DefaultFactory implements ObjectFactory, SimpleBitmapPool, Lifecycle, MultiRoleFactory, ObjectConstructor, callback.ViewCallback, ImageLoaderHelper {
     public static DefaultFactory instance;
     public final int type;
 
@@ -117,7 +115,7 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     }
 
     @Override
-    public void h() {
+    public void clearMemory() {
     }
 
     @Override
@@ -126,31 +124,31 @@ public class DefaultFactory implements ObjectFactory, g_2, f_2, n_2, ObjectConst
     }
 
     @Override
-    public void f(int i) {
+    public void trimMemory(int i) {
     }
 
     @Override
-    public void d(LifecycleListener listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     @Override
-    public void j(LifecycleListener listener) {
+    public void addListener(LifecycleListener listener) {
         // Starts the listener at once without keeping a reference to it.
         listener.onStart();
     }
 
     @Override
-    public Bitmap k(int i, int i2, Bitmap.Config config) {
+    public Bitmap getDirty(int i, int i2, Bitmap.Config config) {
         return Bitmap.createBitmap(i, i2, config);
     }
 
     @Override
-    public Bitmap a(int i, int i2, Bitmap.Config config) {
+    public Bitmap get(int i, int i2, Bitmap.Config config) {
         return Bitmap.createBitmap(i, i2, config);
     }
 
     @Override
-    public void b(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         bitmap.recycle();
     }
 }

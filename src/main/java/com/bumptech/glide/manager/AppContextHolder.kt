@@ -7,14 +7,14 @@ import android.util.Log
  * Holds the application context for the role chosen by type: 1 is the singleton component's
  * context module, 15 the crash reporter, 16 the network-state check at start-up.
  */
-class o_2(@JvmField val type: Int) {
-    lateinit var r: Context
+class AppContextHolder(@JvmField val type: Int) {
+    lateinit var context: Context
 
     @JvmField
     var applicationContext: Context? = null
 
     constructor(context: Context, type: Int) : this(type) {
-        r = context
+        this.context = context
         applicationContext = context.applicationContext
     }
 
@@ -23,12 +23,12 @@ class o_2(@JvmField val type: Int) {
     var networkAvailable = false
 
     /** Type 16: records the result of a network check. */
-    fun d(available: Boolean) {
+    fun recordNetworkState(available: Boolean) {
         networkAvailable = available
     }
 
     /** Type 15: reports an uncaught exception (to the log: no crash service is joined here). */
     fun report(e: Throwable) {
-        Log.e("CrashReport", "uncaught exception in " + r.packageName, e)
+        Log.e("CrashReport", "uncaught exception in " + context.packageName, e)
     }
 }

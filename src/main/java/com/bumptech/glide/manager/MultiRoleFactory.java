@@ -1,5 +1,5 @@
 package com.bumptech.glide.manager;
 
 /** Marks the app's multi-role factory classes. */
-public interface n_2 {
+public interface MultiRoleFactory {
 }
