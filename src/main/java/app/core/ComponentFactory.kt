@@ -28,7 +28,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.internal.ObjectConstructor
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.k_2
+import com.qmuiteam.qmui.widget.dialog.BottomSheetListFactory
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import device.DeviceIdSource
 import device.DeviceRegistry
@@ -84,7 +84,7 @@ import retrofit2.Converter
  * Behaviour is chosen by `type`, and each method casts `payload` to the class it expects, so a
  * payload of the wrong class for the method called fails with ClassCastException.
  */
-class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, k_2, LoaderFactory, Encoder<Any>,
+class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetListFactory, LoaderFactory, Encoder<Any>,
     BinderCaller, Authenticator, HeaderReader, Codec, JsonSerializationContext, JsonDeserializationContext,
     Converter<ResponseBody, Any>, ComponentSupplier {
 

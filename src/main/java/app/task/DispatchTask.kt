@@ -21,7 +21,7 @@ import app.widget.refresh.PullRefreshLayout
 import app.widget.touch.TouchTrackingView
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import com.qmuiteam.qmui.widget.dialog.j_2
+import com.qmuiteam.qmui.widget.dialog.SignInPageDialog
 import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
@@ -225,9 +225,9 @@ class DispatchTask(
                 }
             }
             12 -> {
-                val guideDialog = payload as j_2
-                (guideDialog.r as View).visibility = View.INVISIBLE
-                (guideDialog.s as com.baidu.oauth.sdkbqt.view.a_2).s.reload()
+                val guideDialog = payload as SignInPageDialog
+                guideDialog.errorView.visibility = View.INVISIBLE
+                guideDialog.page.s.reload()
             }
             13 -> {
                 val factory = payload as ComponentFactory

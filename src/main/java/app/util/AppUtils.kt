@@ -378,7 +378,7 @@ public object AppUtils {
 	@JvmStatic
 	fun Context.showToast(message: String) {
 		// Posted to the main looper, so it can be called from any thread.
-		Handler(Looper.getMainLooper()).post(androidx.profileinstaller.a_2(this, message, 0))
+		Handler(Looper.getMainLooper()).post(androidx.profileinstaller.ShowToastTask(this, message, android.widget.Toast.LENGTH_SHORT))
 	}
 
 	@JvmStatic

@@ -3,10 +3,10 @@ package login.ui
 import android.view.View
 import android.widget.Checkable
 import com.garvevia.base.base.login.BaseLoginActivity
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet as g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
 class DialogConfirmClickListener(
-    val dialog: g_2,
+    val dialog: QMUIBottomSheet,
     val activity: BaseLoginActivity,
     val callback: () -> Unit
 ) : (View) -> Unit {

@@ -1,5 +1,5 @@
 package com.qmuiteam.qmui.widget.dialog;
 
 /** Marks a factory that bottom-sheet list code may hold. */
-public interface k_2 {
+public interface BottomSheetListFactory {
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 
 /** The toast AppUtils.showToast posts to the main thread. */
-class a_2(private val context: Context, private val message: String, private val duration: Int) : Runnable {
+class ShowToastTask(private val context: Context, private val message: String, private val duration: Int) : Runnable {
     override fun run() {
         Toast.makeText(context, message, duration).show()
     }
