@@ -1,6 +1,6 @@
 package crash;
 
-import com.bumptech.glide.manager.AppContextHolder;
+import com.bumptech.glide.manager.TypedContextHolder;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +15,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public Set<Thread.UncaughtExceptionHandler> otherHandlers = new HashSet<>();
     public Thread.UncaughtExceptionHandler defaultHandler;
     public long lastCrashTime = -1L;
-    public AppContextHolder reporter;
+    public TypedContextHolder reporter;
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.manager.RequestManagerFragment
-import com.bumptech.glide.manager.AppContextHolder
+import com.bumptech.glide.manager.TypedContextHolder
 import com.bumptech.glide.manager.MultiRoleFactory
 import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.gson.JsonDeserializationContext
@@ -103,20 +103,20 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     var scheduled = false
 
     /** Type 21 (payload the Application): the application's singleton component. */
-    override fun get(): Any = AppComponent(AppContextHolder(payload as Context, 1), DefaultFactory(type))
+    override fun get(): Any = AppComponent(TypedContextHolder(payload as Context, 1), DefaultFactory(type))
 
     constructor(i: Int, f: Boolean) {
         type = i
     }
 
     /**
-     * Type 11 wraps the context in AppContextHolder with type 1; every other type wraps it in
+     * Type 11 wraps the context in TypedContextHolder with type 1; every other type wraps it in
      * ContextHolder.
      */
     constructor(context: Context, i: Int) {
         type = i
         when (type) {
-            11 -> payload = AppContextHolder(context, 1)
+            11 -> payload = TypedContextHolder(context, 1)
             else -> payload = ContextHolder(context)
         }
 

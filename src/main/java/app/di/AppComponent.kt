@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.pm.ApplicationInfo
-import com.bumptech.glide.manager.AppContextHolder
+import com.bumptech.glide.manager.TypedContextHolder
 import com.garvevia.base.config.AppSettings
 import com.garvevia.base.di.ServiceMarker
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -14,7 +14,7 @@ import provide.ValueProvider
 import marker.ComponentMarker
 
 class AppComponent(
-    @JvmField val contextHolder: AppContextHolder,
+    @JvmField val contextHolder: TypedContextHolder,
     @JvmField val applicationModule: DefaultFactory,
 ) : ServiceMarker, ScopeMarker, ComponentMarker,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedMarker {

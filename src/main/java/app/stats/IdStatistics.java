@@ -1,6 +1,6 @@
 package app.stats;
 
-import com.bumptech.glide.manager.AppContextHolder;
+import com.bumptech.glide.manager.TypedContextHolder;
 
 /**
  * Counts of device-id requests (OAID, VAID, AAID: asked, answered, empty, failed) since the last
@@ -22,7 +22,7 @@ public class IdStatistics {
     public static int aaidErrors;
 
     /** Holds the context the report is written through. */
-    public static AppContextHolder contentHelper;
+    public static TypedContextHolder contentHelper;
 
     /** One id kind's counts as "requests,hits,misses,errors". */
     public static String formatCounts(IdStatistics stats, int requests, int hits, int misses, int errors) {

@@ -72,7 +72,7 @@ class DispatchTask(
                 val app = payload as Context;
                 try {
                     var networkAvailable: Boolean;
-                    val monitor = com.bumptech.glide.manager.AppContextHolder(16);
+                    val monitor = com.bumptech.glide.manager.TypedContextHolder(16);
                     monitor.context = app;
 
                     // Any failure while querying connectivity counts as no network, so

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.task.AppBootstrap
 import app.task.AppInitConfig
-import com.bumptech.glide.manager.AppContextHolder
+import com.bumptech.glide.manager.TypedContextHolder
 import com.bumptech.glide.manager.SetUpDoneLog
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.config.AppConfig
@@ -318,7 +318,7 @@ public object AppUtils {
 				if (crashReport) {
 					// Only crashReport attaches a reporter; reportAll alone installs the handler
 					// without one.
-					instance.reporter = AppContextHolder(15).apply { this.context = context }
+					instance.reporter = TypedContextHolder(15).apply { this.context = context }
 				}
 			}
 			initialized = true

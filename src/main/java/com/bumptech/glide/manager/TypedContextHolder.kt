@@ -7,7 +7,7 @@ import android.util.Log
  * Holds the application context for the role chosen by type: 1 is the singleton component's
  * context module, 15 the crash reporter, 16 the network-state check at start-up.
  */
-class AppContextHolder(@JvmField val type: Int) {
+class TypedContextHolder(@JvmField val type: Int) {
     lateinit var context: Context
 
     @JvmField
