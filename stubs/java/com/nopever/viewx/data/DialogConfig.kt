@@ -35,8 +35,6 @@ class DialogConfig(
     // The names callers set: the binding class name and the screen-width fraction.
     var layoutName: String? get() = bindingClassName; set(v) { bindingClassName = v }
     var bindingClass: String? get() = bindingClassName; set(v) { bindingClassName = v }
-    var r: String? get() = bindingClassName; set(v) { bindingClassName = v }
     var dialogWidth: Float get() = widthPercent; set(v) { widthPercent = v }
     var widthRatio: Float get() = widthPercent; set(v) { widthPercent = v }
-    var x: Float get() = widthPercent; set(v) { widthPercent = v }
 }
