@@ -5,10 +5,10 @@ import com.garvevia.base.page.WebActivity
 import com.ixlanor.zjssjj.module.base.launchRequest
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddCallback
 import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddFragment
-import com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddLambda
+import com.ixlanor.zjssjj.module.fragment.asset.add.DeleteAssetTask
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddCallback
 import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddFragment
-import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.DeleteBookkeepingLambda
+import com.ixlanor.zjssjj.module.fragment.bookkeeping.add.DeleteBookkeepingTask
 import com.nopever.viewx.data.DialogConfig
 import dialog.config.ConfigBottomSheetDialogFragment
 
@@ -27,13 +27,13 @@ class LazyProvider(
         // Kinds 2 and 3 run a request for its side effects and yield Unit, so the lazy value
         // itself carries nothing.
         2 -> (this.owner as AssetAddFragment).let {
-            val callbacks = it.viewModel.launchRequest(AssetAddLambda(it, null))
+            val callbacks = it.viewModel.launchRequest(DeleteAssetTask(it, null))
             callbacks.onSuccess(AssetAddCallback(it, 3))
             callbacks.onError(AssetAddCallback(it, 4))
             Unit
         }
         3 -> (this.owner as BookkeepingAddFragment).let {
-            val callbacks = it.viewModel.launchRequest(DeleteBookkeepingLambda(it, null))
+            val callbacks = it.viewModel.launchRequest(DeleteBookkeepingTask(it, null))
             callbacks.onSuccess(BookkeepingAddCallback(it, 4))
             Unit
         }

@@ -3,7 +3,7 @@ package com.ixlanor.zjssjj.module.fragment.asset.add
 import kotlin.coroutines.Continuation
 
 // 删除资产: deletes the asset the form shows (run through launchRequest once the dialog is confirmed)
-class AssetAddLambda(
+class DeleteAssetTask(
     private val fragment: AssetAddFragment,
     continuation: Continuation<*>?,
 ) : suspend () -> Any? {

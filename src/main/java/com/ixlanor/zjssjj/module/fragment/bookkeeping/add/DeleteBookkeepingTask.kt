@@ -3,7 +3,7 @@ package com.ixlanor.zjssjj.module.fragment.bookkeeping.add
 import app.data.BookkeepingDaoImpl
 
 // 删除记账
-class DeleteBookkeepingLambda(
+class DeleteBookkeepingTask(
     private val fragment: BookkeepingAddFragment,
 ) : suspend () -> Any? {
     /** The form a suspend lambda's class is built in: the second argument is its unused continuation. */
