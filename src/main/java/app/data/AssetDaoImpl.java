@@ -100,12 +100,12 @@ public final class AssetDaoImpl implements AssetDao {
 
     @Override
     public Object delete(Object obj, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, true, new AssetHandleTaskAlt(this, (AssetBean) obj), continuation);
+        return CoroutinesRoom.execute(__db, true, new DeleteAssetCallable(this, (AssetBean) obj), continuation);
     }
 
     @Override
     public Object update(Object obj, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, true, new AssetHandleTask(this, (AssetBean) obj), continuation);
+        return CoroutinesRoom.execute(__db, true, new UpdateAssetCallable(this, (AssetBean) obj), continuation);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AssetDaoImpl implements AssetDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, date);
         __db.assertNotSuspendingTransaction();
-        return new AssetQuery(this, _statement).call();
+        return new AssetsByDateQuery(this, _statement).call();
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class AssetDaoImpl implements AssetDao {
         final String _sql = "SELECT * FROM room_asset";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        return new AssetQueryAlt(this, _statement).call();
+        return new AllAssetsQuery(this, _statement).call();
     }
 
     @Override
     public void updateList(@NonNull List<AssetBean> list) {
         __db.assertNotSuspendingTransaction();
-        new AssetHandleMultipleTask(this, list).call();
+        new UpdateAssetListCallable(this, list).call();
     }
 }

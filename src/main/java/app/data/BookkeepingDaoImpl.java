@@ -103,7 +103,7 @@ public final class BookkeepingDaoImpl implements BookkeepingRawDao, BaseDao {
 
   @Override
   public Object update(Object bookkeeping, Continuation frame) {
-    return CoroutinesRoom.execute(__db, true, new BookkeepingHandleTask(this, (BookkeepingBean) bookkeeping), frame);
+    return CoroutinesRoom.execute(__db, true, new UpdateBookkeepingCallable(this, (BookkeepingBean) bookkeeping), frame);
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class BookkeepingDaoImpl implements BookkeepingRawDao, BaseDao {
     final String _sql = "SELECT * FROM room_bookkeeping";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    return new BookkeepingQuery(this, _statement).call();
+    return new AllBookkeepingQuery(this, _statement).call();
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class BookkeepingDaoImpl implements BookkeepingRawDao, BaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, month);
     __db.assertNotSuspendingTransaction();
-    return new BookkeepingListQuery(this, _statement).call();
+    return new BookkeepingByMonthQuery(this, _statement).call();
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class BookkeepingDaoImpl implements BookkeepingRawDao, BaseDao {
     _statement.bindString(1, month);
     _statement.bindLong(2, useType);
     __db.assertNotSuspendingTransaction();
-    return new BookkeepingListQueryAlt(this, _statement).call();
+    return new BookkeepingByMonthAndTypeQuery(this, _statement).call();
   }
 
   @Override
@@ -148,6 +148,6 @@ public final class BookkeepingDaoImpl implements BookkeepingRawDao, BaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, useType);
     __db.assertNotSuspendingTransaction();
-    return new BookkeepingListQueryCopy(this, _statement).call();
+    return new BookkeepingByTypeQuery(this, _statement).call();
   }
 }

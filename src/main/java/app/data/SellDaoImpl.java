@@ -133,7 +133,7 @@ public final class SellDaoImpl implements SellDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, date);
         __db.assertNotSuspendingTransaction();
-        return new SellBeanQuery(this, _statement).call();
+        return new SellsByDateQuery(this, _statement).call();
     }
 
     @Override
@@ -142,6 +142,6 @@ public final class SellDaoImpl implements SellDao {
         final String _sql = "SELECT * FROM room_sell";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        return new SellBeanQueryAlt(this, _statement).call();
+        return new AllSellsQuery(this, _statement).call();
     }
 }

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Updates one BookkeepingBean, matched by primary key, inside a transaction. Nothing changes if no
  * row has that key.
  */
-public final class BookkeepingHandleTask implements Callable<Unit> {
+public final class UpdateBookkeepingCallable implements Callable<Unit> {
     public final BookkeepingBean bookkeeping;
     public final BookkeepingDaoImpl dao;
 
-    public BookkeepingHandleTask(BookkeepingDaoImpl bookkeepingDaoImpl, BookkeepingBean bookkeepingBean) {
+    public UpdateBookkeepingCallable(BookkeepingDaoImpl bookkeepingDaoImpl, BookkeepingBean bookkeepingBean) {
         this.dao = bookkeepingDaoImpl;
         this.bookkeeping = bookkeepingBean;
     }

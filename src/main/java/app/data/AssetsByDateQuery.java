@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Second AssetBean query wrapper, identical in mapping to AssetQuery but for a separate statement.
- * Its result set must expose the same six column names.
+ * Runs a prepared Room query and maps every row to an AssetBean. Unlike SellBean, there is no
+ * purchasePrice column.
  */
-public final class AssetQueryAlt implements Callable<List<AssetBean>> {
+public final class AssetsByDateQuery implements Callable<List<AssetBean>> {
     public final RoomSQLiteQuery _statement;
     public final AssetDaoImpl dao;
 
-    public AssetQueryAlt(AssetDaoImpl assetDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+    public AssetsByDateQuery(AssetDaoImpl assetDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = assetDaoImpl;
         this._statement = roomSQLiteQuery;
     }
@@ -32,23 +32,26 @@ public final class AssetQueryAlt implements Callable<List<AssetBean>> {
         RoomSQLiteQuery roomSQLiteQuery;
         roomDatabase = this.dao.__db;
         roomSQLiteQuery = this._statement;
-        // No cancellation signal is passed, so the read runs fully once started.
+        // The statement is bound by the caller and released in finally, so this Callable is
+        // single-use.
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
+            // A missing column throws here, before any row is read.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "weight");
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "price");
             int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel");
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "date");
             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "notes");
+            // The list is presized from the cursor count. No rows gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                // Text columns may yield null from getString when the stored value is NULL.
+                // Argument order must follow the AssetBean constructor, since weight and price
+                // share a type.
                 arrayList.add(new AssetBean(query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow2), query.getDouble(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6)));
             }
             return arrayList;
         } finally {
-            // Cursor close and statement release happen on every exit path.
             query.close();
             roomSQLiteQuery = this._statement;
             roomSQLiteQuery.release();

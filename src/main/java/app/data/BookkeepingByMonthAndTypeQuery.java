@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
  * call() releases it.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BookkeepingListQueryAlt implements Callable<List<BookkeepingBean>> {
+public final class BookkeepingByMonthAndTypeQuery implements Callable<List<BookkeepingBean>> {
   public final BookkeepingDaoImpl bookkeepingDao;
 
   public final RoomSQLiteQuery _statement;
 
-  public BookkeepingListQueryAlt(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
+  public BookkeepingByMonthAndTypeQuery(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
     this.bookkeepingDao = bookkeepingDao;
     this._statement = _statement;
   }

@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * Runs a prepared Room query and maps each row to a BookkeepingBean. useType and selectTypeImg are
  * read as ints, and amount as a double.
  */
-public final class BookkeepingQuery implements Callable<List<BookkeepingBean>> {
+public final class AllBookkeepingQuery implements Callable<List<BookkeepingBean>> {
     public final RoomSQLiteQuery _statement;
     public final BookkeepingDaoImpl dao;
 
-    public BookkeepingQuery(BookkeepingDaoImpl bookkeepingDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+    public AllBookkeepingQuery(BookkeepingDaoImpl bookkeepingDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = bookkeepingDaoImpl;
         this._statement = roomSQLiteQuery;
     }

@@ -2,21 +2,23 @@ package app.data;
 
 import androidx.room.RoomDatabase;
 
-import java.util.List;
+import com.ixlanor.zjssjj.data.bean.AssetBean;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 /**
- * Updates every AssetBean in the list in one transaction, so either all updates commit or none do.
+ * Updates one AssetBean, matched by primary key, inside a transaction. A bean with no matching row
+ * changes nothing.
  */
-public final class AssetHandleMultipleTask implements Callable<Unit> {
-    public final List list;
+public final class UpdateAssetCallable implements Callable<Unit> {
+    public final AssetBean asset;
     public final AssetDaoImpl dao;
 
-    public AssetHandleMultipleTask(AssetDaoImpl assetDaoImpl, List list) {
+    public UpdateAssetCallable(AssetDaoImpl assetDaoImpl, AssetBean assetBean) {
         this.dao = assetDaoImpl;
-        this.list = list;
+        this.asset = assetBean;
     }
 
     @Override // java.util.concurrent.Callable
@@ -26,8 +28,9 @@ public final class AssetHandleMultipleTask implements Callable<Unit> {
         roomDatabase = this.dao.__db;
         roomDatabase.beginTransaction();
         try {
-            // An empty list performs no writes, and the transaction still commits.
-            this.dao.__updateAdapterOfAssetBean.handleMultiple(this.list);
+            // The transaction is marked successful only after the update returns, so a thrown
+            // error leaves the table untouched.
+            this.dao.__updateAdapterOfAssetBean.handle(this.asset);
             roomDatabase2 = this.dao.__db;
             roomDatabase2.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Deletes one AssetBean, matched by primary key, within a transaction. A key that is absent
  * deletes nothing.
  */
-public final class AssetHandleTaskAlt implements Callable<Unit> {
+public final class DeleteAssetCallable implements Callable<Unit> {
     public final AssetBean asset;
     public final AssetDaoImpl dao;
 
-    public AssetHandleTaskAlt(AssetDaoImpl assetDaoImpl, AssetBean assetBean) {
+    public DeleteAssetCallable(AssetDaoImpl assetDaoImpl, AssetBean assetBean) {
         this.dao = assetDaoImpl;
         this.asset = assetBean;
     }

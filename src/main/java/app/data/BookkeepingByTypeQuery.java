@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
  * call() releases it.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BookkeepingListQuery implements Callable<List<BookkeepingBean>> {
+public final class BookkeepingByTypeQuery implements Callable<List<BookkeepingBean>> {
   public final BookkeepingDaoImpl bookkeepingDao;
 
   public final RoomSQLiteQuery _statement;
 
-  public BookkeepingListQuery(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
+  public BookkeepingByTypeQuery(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
     this.bookkeepingDao = bookkeepingDao;
     this._statement = _statement;
   }

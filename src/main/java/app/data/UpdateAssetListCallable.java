@@ -2,23 +2,21 @@ package app.data;
 
 import androidx.room.RoomDatabase;
 
-import com.ixlanor.zjssjj.data.bean.AssetBean;
-
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
 /**
- * Updates one AssetBean, matched by primary key, inside a transaction. A bean with no matching row
- * changes nothing.
+ * Updates every AssetBean in the list in one transaction, so either all updates commit or none do.
  */
-public final class AssetHandleTask implements Callable<Unit> {
-    public final AssetBean asset;
+public final class UpdateAssetListCallable implements Callable<Unit> {
+    public final List list;
     public final AssetDaoImpl dao;
 
-    public AssetHandleTask(AssetDaoImpl assetDaoImpl, AssetBean assetBean) {
+    public UpdateAssetListCallable(AssetDaoImpl assetDaoImpl, List list) {
         this.dao = assetDaoImpl;
-        this.asset = assetBean;
+        this.list = list;
     }
 
     @Override // java.util.concurrent.Callable
@@ -28,9 +26,8 @@ public final class AssetHandleTask implements Callable<Unit> {
         roomDatabase = this.dao.__db;
         roomDatabase.beginTransaction();
         try {
-            // The transaction is marked successful only after the update returns, so a thrown
-            // error leaves the table untouched.
-            this.dao.__updateAdapterOfAssetBean.handle(this.asset);
+            // An empty list performs no writes, and the transaction still commits.
+            this.dao.__updateAdapterOfAssetBean.handleMultiple(this.list);
             roomDatabase2 = this.dao.__db;
             roomDatabase2.setTransactionSuccessful();
             return Unit.INSTANCE;

@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Runs a prepared Room query and maps every row to a SellBean. The caller owns nothing afterwards,
- * because the statement is released here.
+ * Same row-to-SellBean mapping as SellsByDateQuery, run for a different prepared statement. The
+ * column names must match that statement's result set, or getColumnIndexOrThrow throws.
  */
-public final class SellBeanQuery implements Callable<List<SellBean>> {
+public final class AllSellsQuery implements Callable<List<SellBean>> {
     public final RoomSQLiteQuery _statement;
     public final SellDaoImpl dao;
 
-    public SellBeanQuery(SellDaoImpl sellDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
+    public AllSellsQuery(SellDaoImpl sellDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = sellDaoImpl;
         this._statement = roomSQLiteQuery;
     }
@@ -32,12 +32,9 @@ public final class SellBeanQuery implements Callable<List<SellBean>> {
         RoomSQLiteQuery roomSQLiteQuery;
         roomDatabase = this.dao.__db;
         roomSQLiteQuery = this._statement;
-        // Passing false skips Room's cancellation signal, and passing null leaves it unused, so
-        // the query runs to completion once started.
+        // Without a cancellation signal, the query cannot be stopped midway.
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
         try {
-            // Indices are looked up by name once, before the loop, so a missing column fails fast
-            // with an exception instead of giving wrong data per row.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "weight");
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "price");
@@ -45,16 +42,15 @@ public final class SellBeanQuery implements Callable<List<SellBean>> {
             int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "date");
             int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "notes");
             int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "purchasePrice");
-            // The list is sized to the row count, so an empty result gives an empty list, never
-            // null.
             ArrayList arrayList = new ArrayList(query.getCount());
+            // Column order in the constructor call must follow SellBean's constructor parameters.
+            // Swapping weight and price would compile silently, since both are doubles.
             while (query.moveToNext()) {
                 arrayList.add(new SellBean(query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow2), query.getDouble(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getDouble(columnIndexOrThrow7)));
             }
             return arrayList;
         } finally {
-            // Closing the cursor and releasing the statement both run on success or exception. The
-            // statement must not be reused after release.
+            // The statement is released even on failure, so this Callable can run only once.
             query.close();
             roomSQLiteQuery = this._statement;
             roomSQLiteQuery.release();

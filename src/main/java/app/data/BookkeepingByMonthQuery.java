@@ -17,12 +17,12 @@ import java.util.concurrent.Callable;
  * call() releases it.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class BookkeepingListQueryCopy implements Callable<List<BookkeepingBean>> {
+public final class BookkeepingByMonthQuery implements Callable<List<BookkeepingBean>> {
   public final BookkeepingDaoImpl bookkeepingDao;
 
   public final RoomSQLiteQuery _statement;
 
-  public BookkeepingListQueryCopy(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
+  public BookkeepingByMonthQuery(BookkeepingDaoImpl bookkeepingDao, RoomSQLiteQuery _statement) {
     this.bookkeepingDao = bookkeepingDao;
     this._statement = _statement;
   }
