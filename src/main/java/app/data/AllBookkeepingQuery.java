@@ -2,7 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -28,34 +27,29 @@ public final class AllBookkeepingQuery implements Callable<List<BookkeepingBean>
 
     @Override // java.util.concurrent.Callable
     public List<BookkeepingBean> call() {
-        RoomDatabase roomDatabase;
-        RoomSQLiteQuery roomSQLiteQuery;
-        roomDatabase = this.dao.__db;
-        roomSQLiteQuery = this._statement;
         // The query runs without a cancellation signal. The statement is released in finally,
         // making this Callable single-use.
-        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this._statement, false, null);
         try {
             // Indices are resolved once by name. A schema without any of these columns throws
             // before any row is read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "useType");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "selectTypeTv");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "selectTypeImg");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "amount");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "date");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "notes");
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int useTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "useType");
+            int selectTypeTvColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectTypeTv");
+            int selectTypeImgColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectTypeImg");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            List<BookkeepingBean> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Argument order must follow the BookkeepingBean constructor. Mixing up the two
                 // int columns or the two string columns would still compile.
-                arrayList.add(new BookkeepingBean(query.getLong(columnIndexOrThrow), query.getInt(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getDouble(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7)));
+                result.add(new BookkeepingBean(cursor.getLong(idColumn), cursor.getInt(useTypeColumn), cursor.getString(selectTypeTvColumn), cursor.getInt(selectTypeImgColumn), cursor.getDouble(amountColumn), cursor.getString(dateColumn), cursor.getString(notesColumn)));
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            roomSQLiteQuery = this._statement;
-            roomSQLiteQuery.release();
+            cursor.close();
+            this._statement.release();
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.AssetBean;
 
 import java.util.concurrent.Callable;
@@ -21,21 +18,14 @@ public final class AssetArrayInsert implements Callable<Long[]> {
 
     @Override // java.util.concurrent.Callable
     public Long[] call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfAssetBean;
-            AssetBean[] assetBeanArr = this.assets;
             // One failing element aborts and rolls back the whole batch.
-            Long[] insertAndReturnIdsArrayBox = entityInsertionAdapter.insertAndReturnIdsArrayBox(assetBeanArr);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnIdsArrayBox;
+            Long[] ids = this.dao.__insertionAdapterOfAssetBean.insertAndReturnIdsArrayBox(this.assets);
+            this.dao.__db.setTransactionSuccessful();
+            return ids;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.AssetBean;
 
 import java.util.concurrent.Callable;
@@ -22,22 +19,15 @@ public final class AssetInsert implements Callable<Long> {
 
     @Override // java.util.concurrent.Callable
     public Long call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
         // Commit depends on reaching setTransactionSuccessful. Otherwise endTransaction rolls
         // back.
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfAssetBean;
-            AssetBean assetBean = this.asset;
-            Long insertAndReturnId = entityInsertionAdapter.insertAndReturnId(assetBean);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnId;
+            Long id = this.dao.__insertionAdapterOfAssetBean.insertAndReturnId(this.asset);
+            this.dao.__db.setTransactionSuccessful();
+            return id;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

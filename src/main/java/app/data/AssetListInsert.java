@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,22 +17,15 @@ public final class AssetListInsert implements Callable<List<Long>> {
 
     @Override // java.util.concurrent.Callable
     public List<Long> call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfAssetBean;
-            List list = this.list;
             // An empty list yields an empty id list. An exception rolls back all rows of the
             // batch.
-            List<Long> insertAndReturnIdsList = entityInsertionAdapter.insertAndReturnIdsList(list);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnIdsList;
+            List<Long> ids = this.dao.__insertionAdapterOfAssetBean.insertAndReturnIdsList(this.list);
+            this.dao.__db.setTransactionSuccessful();
+            return ids;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -2,7 +2,6 @@ package app.data;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -28,33 +27,28 @@ public final class AssetsByDateQuery implements Callable<List<AssetBean>> {
 
     @Override // java.util.concurrent.Callable
     public List<AssetBean> call() {
-        RoomDatabase roomDatabase;
-        RoomSQLiteQuery roomSQLiteQuery;
-        roomDatabase = this.dao.__db;
-        roomSQLiteQuery = this._statement;
         // The statement is bound by the caller and released in finally, so this Callable is
         // single-use.
-        Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);
+        Cursor cursor = DBUtil.query(this.dao.__db, this._statement, false, null);
         try {
             // A missing column throws here, before any row is read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "weight");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "price");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "channel");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "date");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "notes");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int weightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            int priceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int channelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "channel");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
             // The list is presized from the cursor count. No rows gives an empty list, never null.
-            ArrayList arrayList = new ArrayList(query.getCount());
-            while (query.moveToNext()) {
+            List<AssetBean> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 // Argument order must follow the AssetBean constructor, since weight and price
                 // share a type.
-                arrayList.add(new AssetBean(query.getLong(columnIndexOrThrow), query.getDouble(columnIndexOrThrow2), query.getDouble(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6)));
+                result.add(new AssetBean(cursor.getLong(idColumn), cursor.getDouble(weightColumn), cursor.getDouble(priceColumn), cursor.getString(channelColumn), cursor.getString(dateColumn), cursor.getString(notesColumn)));
             }
-            return arrayList;
+            return result;
         } finally {
-            query.close();
-            roomSQLiteQuery = this._statement;
-            roomSQLiteQuery.release();
+            cursor.close();
+            this._statement.release();
         }
     }
 }

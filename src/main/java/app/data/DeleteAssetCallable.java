@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.AssetBean;
 
 import java.util.concurrent.Callable;
@@ -23,20 +21,15 @@ public final class DeleteAssetCallable implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             // Success is marked only after the delete returns, so a failure leaves the row in
             // place.
             this.dao.__deleteAdapterOfAssetBean.handle(this.asset);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.SellBean;
 
 import java.util.concurrent.Callable;
@@ -22,22 +19,15 @@ public final class SellBeanArrayInsert implements Callable<Long[]> {
 
     @Override // java.util.concurrent.Callable
     public Long[] call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfSellBean;
-            SellBean[] sellBeanArr = this.beans;
             // The boxed array matches the Long[] return type. Failure on any element rolls back
             // the whole array.
-            Long[] insertAndReturnIdsArrayBox = entityInsertionAdapter.insertAndReturnIdsArrayBox(sellBeanArr);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnIdsArrayBox;
+            Long[] ids = this.dao.__insertionAdapterOfSellBean.insertAndReturnIdsArrayBox(this.beans);
+            this.dao.__db.setTransactionSuccessful();
+            return ids;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

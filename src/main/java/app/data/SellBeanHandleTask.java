@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.SellBean;
 
 import java.util.concurrent.Callable;
@@ -22,20 +20,15 @@ public final class SellBeanHandleTask implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             // Only the key of the bean matters. The other fields do not need to match the stored
             // row.
             this.dao.__deletionAdapterOfSellBean.handle(this.bean);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

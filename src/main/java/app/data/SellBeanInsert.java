@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import com.ixlanor.zjssjj.data.bean.SellBean;
 
 import java.util.concurrent.Callable;
@@ -21,24 +18,17 @@ public final class SellBeanInsert implements Callable<Long> {
 
     @Override // java.util.concurrent.Callable
     public Long call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
         // endTransaction in finally commits only if setTransactionSuccessful was reached. Any
         // exception from the insert rolls the write back.
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfSellBean;
-            SellBean sellBean = this.bean;
             // With REPLACE conflict handling, an existing key yields a new row id for the
             // replacing row.
-            Long insertAndReturnId = entityInsertionAdapter.insertAndReturnId(sellBean);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnId;
+            Long id = this.dao.__insertionAdapterOfSellBean.insertAndReturnId(this.bean);
+            this.dao.__db.setTransactionSuccessful();
+            return id;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.data;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -20,22 +17,15 @@ public final class SellBeanListInsert implements Callable<List<Long>> {
 
     @Override // java.util.concurrent.Callable
     public List<Long> call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-            EntityInsertionAdapter entityInsertionAdapter = this.dao.__insertionAdapterOfSellBean;
-            List list = this.list;
             // If any insert throws, the whole batch rolls back, including rows written earlier in
             // the batch. An empty list returns an empty id list.
-            List<Long> insertAndReturnIdsList = entityInsertionAdapter.insertAndReturnIdsList(list);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
-            return insertAndReturnIdsList;
+            List<Long> ids = this.dao.__insertionAdapterOfSellBean.insertAndReturnIdsList(this.list);
+            this.dao.__db.setTransactionSuccessful();
+            return ids;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.room.RoomDatabase;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -21,19 +19,14 @@ public final class UpdateAssetListCallable implements Callable<Unit> {
 
     @Override // java.util.concurrent.Callable
     public Unit call() {
-        RoomDatabase roomDatabase;
-        RoomDatabase roomDatabase2;
-        roomDatabase = this.dao.__db;
-        roomDatabase.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
             // An empty list performs no writes, and the transaction still commits.
             this.dao.__updateAdapterOfAssetBean.handleMultiple(this.list);
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.setTransactionSuccessful();
+            this.dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase2 = this.dao.__db;
-            roomDatabase2.endTransaction();
+            this.dao.__db.endTransaction();
         }
     }
 }
