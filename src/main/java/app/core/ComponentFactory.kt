@@ -66,7 +66,6 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Optional
-import java.util.Random
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -93,8 +92,8 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     @JvmField
     var payload: Any? = null
 
-    constructor(i: Int, payload: Any?) {
-        type = i
+    constructor(type: Int, payload: Any?) {
+        this.type = type
         this.payload = payload
     }
 
@@ -105,16 +104,16 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     /** Type 21 (payload the Application): the application's singleton component. */
     override fun get(): Any = AppComponent(TypedContextHolder(payload as Context, 1), DefaultFactory(type))
 
-    constructor(i: Int, f: Boolean) {
-        type = i
+    constructor(type: Int, f: Boolean) {
+        this.type = type
     }
 
     /**
      * Type 11 wraps the context in TypedContextHolder with type 1; every other type wraps it in
      * ContextHolder.
      */
-    constructor(context: Context, i: Int) {
-        type = i
+    constructor(context: Context, type: Int) {
+        this.type = type
         when (type) {
             11 -> payload = TypedContextHolder(context, 1)
             else -> payload = ContextHolder(context)
@@ -122,23 +121,23 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
 
     }
 
-    constructor(i: Int) {
-        type = i
+    constructor(type: Int) {
+        this.type = type
         when (type) {
             2 -> {
                 payload = null
                 // On 360UI builds, fetch the "qikuid" system service binder via reflection
                 try {
-                    val cls2 = Class.forName("android.os.SystemProperties")
-                    if ((cls2.getMethod("get", java.lang.String::class.java, java.lang.String::class.java)
-                            .invoke(cls2, "ro.build.uiversion", "") as java.lang.String).contains("360UI")) {
-                        val method2 = Class.forName("android.os.ServiceManager")
+                    val systemProperties = Class.forName("android.os.SystemProperties")
+                    if ((systemProperties.getMethod("get", java.lang.String::class.java, java.lang.String::class.java)
+                            .invoke(systemProperties, "ro.build.uiversion", "") as java.lang.String).contains("360UI")) {
+                        val getService = Class.forName("android.os.ServiceManager")
                             .getDeclaredMethod(
                                 "getService",
                                 java.lang.String::class.java
                             )
-                        if (method2 != null) {
-                            payload = method2.invoke(null, "qikuid") as IBinder
+                        if (getService != null) {
+                            payload = getService.invoke(null, "qikuid") as IBinder
                         }
                     }
                 } catch (unused: java.lang.Exception) {
@@ -183,7 +182,7 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
 
     @Throws(IOException::class)
     override fun readUInt16(): Int {
-        // Big-endian: the value from g() is the high byte, so bytes 0x01 then 0x02 give 0x0102 =
+        // Big-endian: the first byte read is the high byte, so bytes 0x01 then 0x02 give 0x0102 =
         // 258.
         return readUInt8().toInt() shl 8 or (readUInt8().toInt())
     }
@@ -196,19 +195,19 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     override fun readBytes(i: Int, bArr: ByteArray): Int {
         // InputStream.read may return fewer bytes than asked, so this loops until i bytes arrive
         // or the stream ends.
-        var i2 = 0
+        var total = 0
         var read = 0
-        while (i2 < i) {
-            read = (payload as InputStream).read(bArr, i2, i - i2)
+        while (total < i) {
+            read = (payload as InputStream).read(bArr, total, i - total)
             if (read == -1) {
                 break
             }
-            i2 += read
+            total += read
         }
         // A short count is returned when the stream ends part way; EndOfFileException is thrown
         // only when nothing was read. A request for 0 bytes returns 0.
-        if (i2 != 0 || read != -1) {
-            return i2
+        if (total != 0 || read != -1) {
+            return total
         }
         throw EndOfFileException()
     }
@@ -216,24 +215,24 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     override fun encode(obj: Any, file: File, options: Options): Boolean {
         val inputStream = obj as InputStream
         // The 64 KiB buffer is borrowed from the pool and always returned in the finally block.
-        val retype = (payload as ArrayPool).get(65536, ByteArray::class.java)
-        var z = false
+        val buffer = (payload as ArrayPool).get(65536, ByteArray::class.java)
+        var written = false
         var fileOutputStream: FileOutputStream? = null
         try {
             fileOutputStream = FileOutputStream(file)
             while (true) {
-                val read = inputStream.read(retype)
+                val read = inputStream.read(buffer)
                 if (read == -1) {
                     break
                 }
-                fileOutputStream.write(retype, 0, read)
+                fileOutputStream.write(buffer, 0, read)
             }
             // Returns true only after every byte is written and the stream closes; any IOException
             // yields false.
             fileOutputStream.close()
-            z = true
+            written = true
         } catch (e: IOException) {
-            Log.isLoggable("StreamEncoder", 3)
+            Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
             try {
                 // On success this second close of an already closed stream does nothing; on
@@ -241,9 +240,9 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                 fileOutputStream?.close()
             } catch (unused: IOException) {
             }
-            (payload as ArrayPool).put(retype)
+            (payload as ArrayPool).put(buffer)
         }
-        return z
+        return written
     }
 
     @Throws(IOException::class)
@@ -270,12 +269,12 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                 "Failed to invoke $constructor with no args",
                 e
             )
-        } catch (e2: InvocationTargetException) {
+        } catch (e: InvocationTargetException) {
             throw RuntimeException(
-                "Failed to invoke $constructor with no args", e2.targetException
+                "Failed to invoke $constructor with no args", e.targetException
             )
-        } catch (e3: IllegalAccessException) {
-            throw AssertionError(e3)
+        } catch (e: IllegalAccessException) {
+            throw AssertionError(e)
         }
 
     }
@@ -287,10 +286,10 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
 
     val deviceId: String?
         get() {
-            val deviceIdd = (DeviceRegistry.current.source as DeviceIdSource).readDeviceId()
+            val liveId = (DeviceRegistry.current.source as DeviceIdSource).readDeviceId()
             // An empty id or "0" from the live source falls back to the stored "device_id"; if
             // none is stored the result is "0".
-            return if (!TextUtils.isEmpty(deviceIdd) && "0" != deviceIdd) deviceIdd else (payload as SharedPreferences).getString(
+            return if (!TextUtils.isEmpty(liveId) && "0" != liveId) liveId else (payload as SharedPreferences).getString(
                 "device_id",
                 "0"
             )
@@ -421,19 +420,19 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                 (payload as IdCaller).call(binder)
             } catch (e: OAIDException) {
                 throw e
-            } catch (e2: RemoteException) {
-                throw e2
-            } catch (e3: java.lang.Exception) {
-                throw OAIDException(e3)
+            } catch (e: RemoteException) {
+                throw e
+            } catch (e: java.lang.Exception) {
+                throw OAIDException(e)
             }
             else -> try {
                 (payload as IdServiceCaller).call(binder)
             } catch (e: OAIDException) {
                 throw e
-            } catch (e2: RemoteException) {
-                throw e2
-            } catch (e3: java.lang.Exception) {
-                throw OAIDException(e3)
+            } catch (e: RemoteException) {
+                throw e
+            } catch (e: java.lang.Exception) {
+                throw OAIDException(e)
             }
         }
     }
@@ -442,8 +441,8 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     fun encrypt(original: ByteArray?): ByteArray? {
         return when (type) {
             3 -> {
-                val cc = com.baidu.cesium.a.b(40)
-                cc.a(0, 40, true)
+                val bitSet = com.baidu.cesium.a.b(40)
+                bitSet.a(0, 40, true)
                 val origLen = original!!.size
                 val parts = payload as Array<com.baidu.cesium.a.a_2>
                 // One 5-byte slot per part plus one, after the original bytes: 3 parts and 10
@@ -457,19 +456,18 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                 }
                 // copyOf zero-fills the slots after the original bytes.
                 val padded = original.copyOf(totalLength)
-                val state = cc.a()
+                val state = bitSet.a()
                 ActivityNavigator.putBytes(padded, original.size, state)
                 var index = 0
                 while (index < parts.size) {
                     val part = parts[index]
-                    val partLength = original.size
                     index++
-                    val offset = index * 5 + partLength
+                    val offset = index * 5 + original.size
                     val partBits = part.a(offset, padded)
                     val start = part.b_3
                     val width = part.a_6
                     val mode = part.c
-                    val slice = cc.d(start, start + width)
+                    val slice = bitSet.d(start, start + width)
                     when (mode) {
                         0 -> slice.b(partBits)
                         1 -> slice.d(partBits)
@@ -478,12 +476,12 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                         else -> slice.d(partBits)
                     }
                     for (bit in 0 until width) {
-                        cc.a(start + bit, slice.d(bit))
+                        bitSet.a(start + bit, slice.d(bit))
                     }
-                    ActivityNavigator.putBytes(padded, offset, cc.a())
+                    ActivityNavigator.putBytes(padded, offset, bitSet.a())
                 }
                 // Only the first 5 bytes of the final state are returned.
-                cc.a().copyOf(5)
+                bitSet.a().copyOf(5)
             }
             else -> {
                 // Check for overflow.
@@ -500,8 +498,8 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
                 // A fresh random 12-byte nonce is written first, so the output is nonce followed
                 // by the cipher output.
                 val iv = ByteArray(12)
-                val bits: Random = SecureRandom()
-                bits.nextBytes(iv)
+                val random = SecureRandom()
+                random.nextBytes(iv)
                 ciphertext.put(iv)
                 // The key is base^exponent mod modulus, computed on first use and then read from
                 // CipherKeyProvider.cachedKey.
