@@ -62,9 +62,9 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         var allocator: UnsafeAllocator
         try {
             val clazz = Class.forName("sun.misc.Unsafe")
-            val f = clazz.getDeclaredField("theUnsafe")
-            f.isAccessible = true
-            val unsafe = f[null]
+            val unsafeField = clazz.getDeclaredField("theUnsafe")
+            unsafeField.isAccessible = true
+            val unsafe = unsafeField[null]
             val allocateInstance = clazz.getMethod("allocateInstance", Class::class.java)
             // allocateInstance creates objects without running any constructor.
             allocator = com.google.gson.internal.SunUnsafeAllocator(unsafe, allocateInstance);
@@ -140,23 +140,23 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 // The buffer is rewound on every call, so a type check and a later decode both
                 // start from byte 0.
                 val byteBuffer = BufferUtils.rewind(source)
-                val result = secondary as ArrayList<*>
-                return HeaderParsers.getType(result, byteBuffer)
+                val parsers = secondary as ArrayList<*>
+                return HeaderParsers.getType(parsers, byteBuffer)
             }
             8 -> {
                 val stream = (primary as com.bumptech.glide.load.data.BufferedStreamRewinder).stream
                 // The stream is reset before each read, so sniffing the header does not consume
                 // bytes that the decode needs.
                 stream.reset()
-                val result = tertiary as ArrayList<*>
-                return HeaderParsers.getType(result, stream, secondary as ByteArrayCache?)
+                val parsers = tertiary as ArrayList<*>
+                return HeaderParsers.getType(parsers, stream, secondary as ByteArrayCache?)
             }
             else -> {
                 // Covers kind 9 and any other kind: pool in primary, parsers in secondary,
                 // descriptor wrapper in tertiary.
-                val value = primary as ByteArrayCache?
-                val inputStream = tertiary as com.bumptech.glide.load.data.FileDescriptorRewinder
-                return HeaderParsers.getType(secondary as ArrayList<*>, inputStream, value)
+                val pool = primary as ByteArrayCache?
+                val descriptor = tertiary as com.bumptech.glide.load.data.FileDescriptorRewinder
+                return HeaderParsers.getType(secondary as ArrayList<*>, descriptor, pool)
             }
         }
     }
@@ -198,12 +198,11 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
             secretKeySpec = SecretKeySpec(key.toByteArray(), tertiary as String)
             val cipher = Cipher.getInstance(secondary as String)
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec)
-            val len: Int
             // Padding is always 1 to 16 spaces. A 20-byte input gets 12, making 32 bytes, and an
             // input that is already 16 bytes gets a full 16. A space is one byte, so byte and
             // character counts agree.
-            len = 16 - s.toByteArray().size % 16;
-            for (i in 0 until len) {
+            val padding = 16 - s.toByteArray().size % 16;
+            for (i in 0 until padding) {
                 s += " "
             }
             return cipher.doFinal(s.toByteArray())
@@ -230,15 +229,12 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
             // entry gives an empty list.
             val content = sp.getString(property.name, "");
             if (content != null && content.length != 0) {
-                val gson = Gson();
-                val type = primary as Type;
-                gson.fromJson<Any?>(content, type);
+                Gson().fromJson<Any?>(content, primary as Type);
             } else {
                 emptyList<Any>();
             };
         } else {
-            var s = "不支持" + defaultValue!!::class + "类型";
-            throw InvalidParameterException(s)
+            throw InvalidParameterException("不支持" + defaultValue!!::class + "类型")
         }
     }
 
@@ -269,8 +265,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 apply()
             }
         } else {
-            var s = "不支持" + value?.let { it::class } + "类型";
-            throw InvalidParameterException(s);
+            throw InvalidParameterException("不支持" + value?.let { it::class } + "类型");
         }
     }
 
@@ -347,25 +342,24 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
 
     fun getVersionInfo(): MutableMap<String, Any?> {
         val context = primary as Context
-        val map = (secondary as ParamsProvider).sl();
-        val map2: MutableMap<String, Any?> = map ?: HashMap(4);
+        val info: MutableMap<String, Any?> = (secondary as ParamsProvider).extraParams() ?: HashMap(4);
         // Package info is consulted only when the provided map lacks version keys. A map that
         // already has them is returned as given.
-        if (map2.isEmpty() || !map2.containsKey("app_version") && !map2.containsKey("version_name") || !map2.containsKey("version_code") || !map2.containsKey(
+        if (info.isEmpty() || !info.containsKey("app_version") && !info.containsKey("version_name") || !info.containsKey("version_code") || !info.containsKey(
                 "update_version_code"
             )
         ) {
             try {
                 val packageInfo = context.getPackageManager().getPackageInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA)
-                map2["version_name"] = packageInfo.versionName
-                map2["version_code"] = packageInfo.versionCode
+                info["version_name"] = packageInfo.versionName
+                info["version_code"] = packageInfo.versionCode
                 // An update_version_code already in the map is kept. Otherwise the manifest
                 // meta-data is used, then version_code.
-                if (map2.get("update_version_code") == null) {
+                if (info.get("update_version_code") == null) {
                     val metaData: Bundle? = packageInfo.applicationInfo?.metaData
-                    map2["update_version_code"] =
-                        if (metaData?.get("UPDATE_VERSION_CODE") != null) metaData.get("UPDATE_VERSION_CODE") else map2.get(
+                    info["update_version_code"] =
+                        if (metaData?.get("UPDATE_VERSION_CODE") != null) metaData.get("UPDATE_VERSION_CODE") else info.get(
                             "version_code")
                 }
             } catch (th: Throwable) {
@@ -389,7 +383,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 } else {
                     ""
                 }
-                map2["version_name"] = versionName
+                info["version_name"] = versionName
                 val buildConfigClass2 = com.bumptech.glide.BuildConfigFields.buildConfigClass(context)
                 if (com.bumptech.glide.BuildConfigFields.versionCodeField == null && buildConfigClass2 != null) {
                     try {
@@ -407,13 +401,13 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 } else {
                     -1
                 }
-                map2["version_code"] = versionCode
-                if (map2.get("update_version_code") == null) {
-                    map2["update_version_code"] = map2.get("version_code");
+                info["version_code"] = versionCode
+                if (info.get("update_version_code") == null) {
+                    info["update_version_code"] = info.get("version_code");
                 }
             }
         }
-        return map2;
+        return info;
     }
 
     override fun isReady(): Boolean {

@@ -2,5 +2,5 @@ package app.util
 
 /** Extra app parameters (version keys among them); null when there are none. */
 interface ParamsProvider {
-    fun sl(): MutableMap<String, Any?>?
+    fun extraParams(): MutableMap<String, Any?>?
 }
