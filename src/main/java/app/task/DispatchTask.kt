@@ -19,6 +19,7 @@ import app.widget.nested.NestedScrollHelper
 import app.widget.nested.NestedTopLayout
 import app.widget.refresh.PullRefreshLayout
 import app.widget.touch.TouchTrackingView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.SignInPageDialog
@@ -92,7 +93,7 @@ class DispatchTask(
                     }
 
                     monitor.recordNetworkState(networkAvailable);
-                } catch (e1: Throwable) {
+                } catch (e: Throwable) {
                     AppContextHolder.appContext;
                 } finally {
                     // Runs whether or not the check above threw, so the navigator is released on
@@ -101,8 +102,8 @@ class DispatchTask(
                 }
             }
             4 -> {
-                val dialogAction = payload as QMUIBottomSheet;
-                dialogAction.behavior.setState(3);
+                val bottomSheet = payload as QMUIBottomSheet;
+                bottomSheet.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             5 -> {
                 val helper = payload as NestedScrollHelper;
@@ -124,10 +125,10 @@ class DispatchTask(
                         if (currentTopContainerOffset < canOverScrollTopAreaOffsetMax) {
                             val remainingOffset = canOverScrollTopAreaOffsetMax - currentTopContainerOffset;
                             if (remainingOffset >= currentScroll) {
-                                (layout.scrollTarget as NestedTopLayout).consumeScroll(Integer.MIN_VALUE);
+                                layout.scrollTarget.consumeScroll(Integer.MIN_VALUE);
                                 layout.applyOffset(layout.offset + currentScroll);
                             } else {
-                                (layout.scrollTarget as NestedTopLayout).consumeScroll(-remainingOffset);
+                                layout.scrollTarget.consumeScroll(-remainingOffset);
                                 layout.applyOffset(canOverScrollTopAreaOffsetMax);
                             }
                         }
@@ -142,10 +143,10 @@ class DispatchTask(
                         val excessOffset = offset - canOverScrollTopAreaOffsetMax;
                         val remainingScroll = scrollOffsetRange - currentScroll;
                         if (excessOffset >= remainingScroll) {
-                            (layout.scrollTarget as NestedTopLayout).consumeScroll(Integer.MAX_VALUE);
+                            layout.scrollTarget.consumeScroll(Integer.MAX_VALUE);
                             layout.applyOffset(excessOffset + canOverScrollTopAreaOffsetMax - remainingScroll);
                         } else {
-                            (layout.scrollTarget as NestedTopLayout).consumeScroll(excessOffset);
+                            layout.scrollTarget.consumeScroll(excessOffset);
                             layout.applyOffset(canOverScrollTopAreaOffsetMax);
                         }
                     }
@@ -156,14 +157,13 @@ class DispatchTask(
                 overlayView.invalidate();
             }
             8 -> {
-                val runner = payload as TaskScheduler;
+                val scheduler = payload as TaskScheduler;
                 while (true) {
-                    // Tasks are taken under the runner's lock. A null result ends this worker.
-                    val task = synchronized(runner) {
-                        runner.awaitNextTask()
+                    // Tasks are taken under the scheduler's lock. A null result ends this worker.
+                    val task = synchronized(scheduler) {
+                        scheduler.awaitNextTask()
                     } ?: return;
                     val taskQueue = task.queue!!;
-                    val scheduler = payload as TaskScheduler
                     val logger = TaskScheduler.logger
                     val wasLoggable = logger.isLoggable(Level.FINE)
                     // Only read when logging was enabled at the start, so -1 is never formatted.
