@@ -19,7 +19,6 @@ import shell.ShellActivityInjector;
 import wiring.TaggedBuilder;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ActivityComponentImpl
@@ -67,7 +66,7 @@ public final class ActivityComponentImpl
         // Entries go into a LinkedHashMap, so the key set keeps insertion order.
         MapBuilder mapBuilder = new MapBuilder(1);
         Boolean enabled = Boolean.TRUE;
-        Map map = (LinkedHashMap) mapBuilder.entries;
+        Map map = mapBuilder.entries;
         // Each key is a view model class name; all map to true, so every listed one is enabled.
         map.put("com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel", enabled);
         map.put("com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel", enabled);

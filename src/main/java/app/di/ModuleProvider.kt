@@ -37,12 +37,10 @@ class ModuleProvider(
                 AppConfig(apiService, context)
             }
             1 -> {
-                val m = component.applicationModule
                 val retrofit = component.retrofitProvider.get() as Retrofit
-                (retrofit.create(ApiService::class.java) as ApiService).also { dagger.internal.Preconditions.checkNotNullFromProvides(it) }
+                retrofit.create(ApiService::class.java).also { dagger.internal.Preconditions.checkNotNullFromProvides(it) }
             }
             2 -> {
-                val m = component.applicationModule
                 val baseUrl = component.baseUrlProvider.get() as String
                 val client = component.okHttpClientProvider.get() as OkHttpClient
                 val gson = component.gsonProvider.get() as Gson
@@ -60,7 +58,6 @@ class ModuleProvider(
             }
             3 -> System.getProperty("backend.url", "http://203.0.113.10:3001")
             4 -> {
-                val m = component.applicationModule
                 val debuggable = component.isDebuggable()
                 val builder = OkHttpClient.Builder()
                 val logger = DebugLogger()
@@ -75,7 +72,6 @@ class ModuleProvider(
                     }
             }
             5 -> {
-                val m = component.applicationModule
                 GsonBuilder().serializeNulls().registerTypeAdapterFactory(
                     BoxedTypeAdapterFactory(Boolean::class.javaPrimitiveType!!, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
                 ).create().also {
@@ -89,8 +85,8 @@ class ModuleProvider(
                 AppSettings(apiService, context)
             }
             7 -> {
-                val repository = component.databaseProvider.get() as AppDatabase
-                repository.getBookkeepingDao().also {
+                val database = component.databaseProvider.get() as AppDatabase
+                database.getBookkeepingDao().also {
                     dagger.internal.Preconditions.checkNotNullFromProvides(
                         it
                     )
@@ -129,8 +125,8 @@ class ModuleProvider(
                 }
             }
             10 -> {
-                val repository = component.databaseProvider.get() as AppDatabase
-                repository.getSellDao().also {
+                val database = component.databaseProvider.get() as AppDatabase
+                database.getSellDao().also {
                     dagger.internal.Preconditions.checkNotNullFromProvides(it)
                 }
             }

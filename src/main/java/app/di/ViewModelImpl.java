@@ -10,12 +10,12 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
     public final SwitchingProvider addViewModelProvider;
     public final SwitchingProvider batchViewModelProvider;
     public final SwitchingProvider assetViewModelProvider;
-    public final SwitchingProvider reportViewModelProvider;
+    public final SwitchingProvider goodsViewModelProvider;
     public final SwitchingProvider bookkeepingAddProvider;
     public final SwitchingProvider bookkeepingTabProvider;
     public final SwitchingProvider bookkeepingProvider;
     public final SwitchingProvider calendarProvider;
-    public final SwitchingProvider pageProvider;
+    public final SwitchingProvider feedbackProvider;
     public final SwitchingProvider homeProvider;
     public final SwitchingProvider sellProvider;
 
@@ -29,12 +29,12 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.addViewModelProvider = new SwitchingProvider(singletonComponent, this, 0);
         this.batchViewModelProvider = new SwitchingProvider(singletonComponent, this, 1);
         this.assetViewModelProvider = new SwitchingProvider(singletonComponent, this, 2);
-        this.reportViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
+        this.goodsViewModelProvider = new SwitchingProvider(singletonComponent, this, 3);
         this.bookkeepingAddProvider = new SwitchingProvider(singletonComponent, this, 4);
         this.bookkeepingTabProvider = new SwitchingProvider(singletonComponent, this, 5);
         this.bookkeepingProvider = new SwitchingProvider(singletonComponent, this, 6);
         this.calendarProvider = new SwitchingProvider(singletonComponent, this, 7);
-        this.pageProvider = new SwitchingProvider(singletonComponent, this, 8);
+        this.feedbackProvider = new SwitchingProvider(singletonComponent, this, 8);
         this.homeProvider = new SwitchingProvider(singletonComponent, this, 9);
         this.sellProvider = new SwitchingProvider(singletonComponent, this, 10);
 
@@ -50,12 +50,12 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         map.put("com.ixlanor.zjssjj.module.fragment.asset.add.AssetAddViewModel", addViewModelProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.asset.batch.AssetBatchViewModel", batchViewModelProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.asset.AssetViewModel", assetViewModelProvider);
-        map.put("goods.viewmodel.GoodsViewModel", reportViewModelProvider);
+        map.put("goods.viewmodel.GoodsViewModel", goodsViewModelProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.add.BookkeepingAddViewModel", bookkeepingAddProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.tab.BookkeepingListViewModel", bookkeepingTabProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.bookkeeping.BookkeepingViewModel", bookkeepingProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.asset.calendar.CalendarViewModel", calendarProvider);
-        map.put("com.garvevia.base.page.FeedbackViewModel", pageProvider);
+        map.put("com.garvevia.base.page.FeedbackViewModel", feedbackProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.home.HomeViewModel", homeProvider);
         map.put("com.ixlanor.zjssjj.module.fragment.asset.sell.AssetSellViewModel", sellProvider);
         return map;
