@@ -25,8 +25,8 @@ public final class FactoryPool implements Pools.Pool {
         Object result = this.pool.acquire();
         if (result == null) {
             result = this.factory.create();
-            // Level 2 is Log.VERBOSE; the class name is computed but not logged.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            // The class name is computed but not logged.
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 result.getClass().toString();
             }
         }

@@ -9,10 +9,10 @@ public abstract class FactoryPools {
     public static final ListClearer defaultResetter = new ListClearer();
 
     /**
-     * i is the maximum number of idle objects kept; SynchronizedPool rejects values of zero or
-     * less.
+     * maxIdle is the maximum number of idle objects kept; SynchronizedPool rejects values of zero
+     * or less.
      */
-    public static FactoryPool build(int i, ObjectFactory objectFactory) {
-        return new FactoryPool(new Pools.SynchronizedPool(i), objectFactory, defaultResetter);
+    public static FactoryPool build(int maxIdle, ObjectFactory objectFactory) {
+        return new FactoryPool(new Pools.SynchronizedPool(maxIdle), objectFactory, defaultResetter);
     }
 }

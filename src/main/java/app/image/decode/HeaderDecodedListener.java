@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final boolean allowHardware;
     public final PreferredColorSpace colorSpace;
-    public final HardwareConfigState decoderUtils = HardwareConfigState.getInstance();
+    public final HardwareConfigState hardwareConfigState = HardwareConfigState.getInstance();
     public final DecodeFormat decodeFormat;
     public final DownsampleStrategy downsampleStrategy;
     public final int requestedHeight;
@@ -27,18 +27,18 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
     public HeaderDecodedListener(int width, int height, Options options) {
         this.requestedWidth = width;
         this.requestedHeight = height;
-        this.decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
-        this.downsampleStrategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
+        this.decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        this.downsampleStrategy = options.get(DownsampleStrategy.OPTION);
         Option allowHardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         this.allowHardware = options.get(allowHardwareOption) != null && ((Boolean) options.get(allowHardwareOption)).booleanValue();
-        this.colorSpace = (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        this.colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
     }
 
     @Override
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         // Hardware bitmaps are chosen only when the gate accepts the requested size and the option
         // allows them.
-        if (this.decoderUtils.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
+        if (this.hardwareConfigState.isHardwareConfigAllowed(this.requestedWidth, this.requestedHeight, this.allowHardware, false)) {
             imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
             imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
@@ -66,19 +66,19 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         float scale = this.downsampleStrategy.getScaleFactor(size.getWidth(), size.getHeight(), width, height);
         int targetWidth = Math.round(size.getWidth() * scale);
         int targetHeight = Math.round(scale * size.getHeight());
-        if (Log.isLoggable("ImageDecoder", 2)) {
+        if (Log.isLoggable("ImageDecoder", Log.VERBOSE)) {
             size.getWidth();
             size.getHeight();
         }
         imageDecoder.setTargetSize(targetWidth, targetHeight);
         // Without a preferred color space, or below API 26, the decoder keeps its own color space
         // choice.
-        if (this.colorSpace == null || Build.VERSION.SDK_INT < 26) {
+        if (this.colorSpace == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Display P3 is used only when asked for and the source reports a wide gamut color space;
         // otherwise sRGB.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             imageDecoder.setTargetColorSpace(ColorSpace.get((this.colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut()) ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
         } else {
             imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
