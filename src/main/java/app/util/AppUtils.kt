@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -95,11 +96,11 @@ public object AppUtils {
 	@JvmStatic
 	fun makeExecutable(file: File): Boolean {
 		return try {
-			val st_mode = Os.stat(file.absolutePath).st_mode
+			val mode = Os.stat(file.absolutePath).st_mode
 			// 0x40 is the owner-execute bit. Mode 0644 becomes 0744; a file that already has it is
 			// left alone but still yields true.
-			if (st_mode and 0x40 == 0) {
-				Os.chmod(file.absolutePath, st_mode or 0x40)
+			if (mode and 0x40 == 0) {
+				Os.chmod(file.absolutePath, mode or 0x40)
 			}
 			true
 		} catch (e: Throwable) {
@@ -155,9 +156,9 @@ public object AppUtils {
 				val layoutParamsClazz = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
 				val darkModeFlag =
 					layoutParamsClazz.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(layoutParamsClazz)
-				val extraFlagField = clazz.getMethod("setExtraFlags", Int::class.java, Int::class.java)
+				val setExtraFlags = clazz.getMethod("setExtraFlags", Int::class.java, Int::class.java)
 				// The flag is passed as both value and mask, so only the dark-mode bit changes.
-				extraFlagField.invoke(this, darkModeFlag, darkModeFlag)
+				setExtraFlags.invoke(this, darkModeFlag, darkModeFlag)
 				return true
 			} catch (e: Exception) {
 			}
@@ -233,7 +234,6 @@ public object AppUtils {
 
 	@JvmStatic
 	fun applyStatusBarStyle(activity: Activity?) {
-		var activity = activity
 		if (activity != null) {
 			// The detected mode is cached: 1 probes the ROM once, and later calls reuse the path
 			// that worked.
@@ -252,14 +252,14 @@ public object AppUtils {
 					if (setMeizuDarkStatusBar(activity.window)) {
 						statusBarMode = 3
 					} else {
-						setLightStatusBar(activity!!.window)
+						setLightStatusBar(activity.window)
 						statusBarMode = 4
 					}
 				}
 
 				2 -> setMiuiDarkStatusBar(activity.window)
 				3 -> setMeizuDarkStatusBar(activity.window)
-				4 -> setLightStatusBar(activity!!.window)
+				4 -> setLightStatusBar(activity.window)
 			}
 		}
 	}
@@ -332,20 +332,20 @@ public object AppUtils {
 
 	//应用打开网页
 	@JvmStatic
-	fun openWebPage(ctv: LifecycleOwner, url: String?) {
+	fun openWebPage(owner: LifecycleOwner, url: String?) {
 		val bundle = bundleOf(
 			"url" to url
 		)
-		val context = ActivityLauncher.contextOf(ctv)
+		val context = ActivityLauncher.contextOf(owner)
 		val intent = Intent(context, FragmentAttachActivity::class.java)
 		bundle.putSerializable("fragmentClass", "com.garvevia.base.page.WebActivity")
 		intent.putExtras(bundle)
 		// Fragments and Activities start the page directly; any other owner goes through
 		// ActivityLauncher.
-		when (ctv) {
-			is Fragment -> ctv.startActivity(intent, null)
-			is Activity -> ctv.startActivity(intent, null)
-			else -> ActivityLauncher.startActivity(ctv, intent, null)
+		when (owner) {
+			is Fragment -> owner.startActivity(intent, null)
+			is Activity -> owner.startActivity(intent, null)
+			else -> ActivityLauncher.startActivity(owner, intent, null)
 		}
 	}
 
@@ -414,6 +414,6 @@ public object AppUtils {
 		// statusBarColor only applies with this flag set and the translucent flag cleared; 0 is
 		// fully transparent.
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-		window.statusBarColor = 0
+		window.statusBarColor = Color.TRANSPARENT
 	}
 }

@@ -38,10 +38,10 @@ public class DefaultFactory implements ObjectFactory, SimpleBitmapPool, Lifecycl
     public final int type;
 
     /**
-     * index selects which object create and construct return.
+     * type selects which object create and construct return.
      */
-    public DefaultFactory(int index) {
-        this.type = index;
+    public DefaultFactory(int type) {
+        this.type = type;
     }
 
     /**
