@@ -8,30 +8,29 @@ import com.bytedance.sl.ey.v.ey;
  * so the table still loads.
  */
 public abstract class NetworkTypeSwitchMap {
-    public static final int[] $SwitchMap$com$bytedance$sl$ey$v$ey$ey;
+    public static final int[] caseByType;
 
     static {
-        int[] iArr = new int[ey.ey.values().length];
-        $SwitchMap$com$bytedance$sl$ey$v$ey$ey = iArr;
+        caseByType = new int[ey.ey.values().length];
         try {
-            iArr[ey.ey.WIFI.ordinal()] = 1;
+            caseByType[ey.ey.WIFI.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$bytedance$sl$ey$v$ey$ey[ey.ey.MOBILE_2G.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            caseByType[ey.ey.MOBILE_2G.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$bytedance$sl$ey$v$ey$ey[ey.ey.MOBILE_3G.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            caseByType[ey.ey.MOBILE_3G.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$bytedance$sl$ey$v$ey$ey[ey.ey.MOBILE_4G.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            caseByType[ey.ey.MOBILE_4G.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$bytedance$sl$ey$v$ey$ey[ey.ey.MOBILE.ordinal()] = 5;
-        } catch (NoSuchFieldError e5) {
+            caseByType[ey.ey.MOBILE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
         }
     }
 }

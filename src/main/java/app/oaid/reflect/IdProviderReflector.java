@@ -13,14 +13,14 @@ public abstract class IdProviderReflector {
     public static final Method oaidMethod;
 
     static {
-        Object obj = null;
+        Object instance = null;
         Class cls = null;
         Method method = null;
         // Every getMethod lookup must succeed; a missing method leaves all three fields null,
         // including oaidMethod.
         try {
             cls = Class.forName("com.android.id.impl.IdProviderImpl");
-            obj = cls.newInstance();
+            instance = cls.newInstance();
             cls.getMethod("getUDID", new Class[]{Context.class});
             method = cls.getMethod("getOAID", new Class[]{Context.class});
             cls.getMethod("getVAID", new Class[]{Context.class});
@@ -29,7 +29,7 @@ public abstract class IdProviderReflector {
             // provider not available on this device; fields stay null
         }
         // Callers must check for null before using these fields.
-        providerInstance = obj;
+        providerInstance = instance;
         providerClass = cls;
         oaidMethod = method;
     }

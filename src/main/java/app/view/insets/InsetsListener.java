@@ -56,7 +56,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
      */
     public InsetsListener(Throwable e) {
         // The bars, tappable elements and cutout; the IME has no insets that ignore visibility.
-        insetsType = 199;
+        insetsType = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.tappableElement() | WindowInsetsCompat.Type.displayCutout();
         e.getMessage();
     }
 
