@@ -51,7 +51,7 @@ class DispatchTask(
                 (payload as Runnable).run();
             }
             1 -> {
-                val handler = payload as Handler
+                val handler = payload as ReferenceHandler
                 // remove() blocks until a reference is enqueued, so the thread stays dedicated to
                 // this queue until it is interrupted.
                 while (true) {

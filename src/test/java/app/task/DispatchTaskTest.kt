@@ -6,7 +6,7 @@ import org.junit.Test
 class DispatchTaskTest {
     @Test
     fun theReferenceWorkerEndsWhenInterrupted() {
-        val handler = object : Handler() {
+        val handler = object : ReferenceHandler() {
             override fun onEvent(reference: TrackedReference) {}
         }
         val worker = Thread(DispatchTask(1, handler)).apply { isDaemon = true; start() }

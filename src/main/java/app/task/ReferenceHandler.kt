@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
  * Hears of objects the collector has cleared: DispatchTask kind 1 takes each TrackedReference off
  * queue and hands it to onEvent.
  */
-abstract class Handler {
+abstract class ReferenceHandler {
     @JvmField
     val queue = ReferenceQueue<Any>()
 
@@ -15,4 +15,4 @@ abstract class Handler {
 }
 
 /** A weak reference that lands on its handler's queue once its object is cleared. */
-class TrackedReference(referent: Any, handler: Handler) : WeakReference<Any>(referent, handler.queue)
+class TrackedReference(referent: Any, handler: ReferenceHandler) : WeakReference<Any>(referent, handler.queue)
