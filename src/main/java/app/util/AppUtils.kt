@@ -351,13 +351,13 @@ public object AppUtils {
 
 	//解析日期字符串，解析出错时使用当前时间
 	@JvmStatic
-	fun parseDate(now: String, pattern: String): Long {
+	fun parseDate(dateText: String, pattern: String): Long {
 		// A new formatter per call, since SimpleDateFormat is not thread-safe.
 		val simpleDateFormat: DateFormat = SimpleDateFormat(pattern)
 		var date: Date? = Date()
 		try {
 			// On a parse failure, date keeps the current time.
-			date = simpleDateFormat.parse(now)
+			date = simpleDateFormat.parse(dateText)
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
@@ -365,9 +365,8 @@ public object AppUtils {
 	}
 
 	@JvmStatic
-	fun formatDate(toParseDate: Long, pattern: String): String {
-		val nowDate = Date(toParseDate)
-		return SimpleDateFormat(pattern).format(nowDate)
+	fun formatDate(time: Long, pattern: String): String {
+		return SimpleDateFormat(pattern).format(Date(time))
 	}
 
 	@JvmStatic
