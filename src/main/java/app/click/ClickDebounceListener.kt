@@ -2,7 +2,7 @@ package app.click
 
 import android.os.SystemClock
 import android.view.View
-import app.di.ResourceIds as ViewIds
+import app.di.ResourceIds
 
 /**
  * 带防重点击功能的点击监听器
@@ -19,7 +19,7 @@ class ClickDebounceListener(
     override fun onClick(v: View) {
         // 标记点击状态，防止重复点击
         val now = SystemClock.uptimeMillis()
-        val lastClickTime = v.getTag(ViewIds.qmui_click_timestamp) as? Long ?: 0L
+        val lastClickTime = v.getTag(ResourceIds.qmui_click_timestamp) as? Long ?: 0L
 
         // The gap must be strictly greater than debounceInterval. With no tag stored,
         // lastClickTime is 0, so the first click passes once uptime exceeds the interval.
@@ -27,7 +27,7 @@ class ClickDebounceListener(
             // The timestamp is stored on the View itself, so every listener using this tag on the
             // same view shares one window. It is set before block runs, so the click still counts
             // if block throws.
-            v.setTag(ViewIds.qmui_click_timestamp, now)
+            v.setTag(ResourceIds.qmui_click_timestamp, now)
             block(v)
         }
     }

@@ -6,7 +6,7 @@ import com.garvevia.base.ad.loadNativeAd
 import com.garvevia.base.ad.SplashAdLoader
 import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.di.ServiceMarker
-import dagger.hilt.EntryPoints as EntryLookup
+import dagger.hilt.EntryPoints
 import support.ActivityLauncher
 
 class AutoAdRegistrar(
@@ -25,7 +25,7 @@ class AutoAdRegistrar(
         if (!SplashAdLoader.isEnabled(adKeyName)) return
 
         val applicationContext = ActivityLauncher.contextOf(owner).applicationContext
-        val serviceMarker = EntryLookup.get(applicationContext, ServiceMarker::class.java) as ServiceMarker
+        val serviceMarker = EntryPoints.get(applicationContext, ServiceMarker::class.java)
         owner.lifecycleScope.launchWhenResumed {
             loadNativeAd(null, owner, "YOUR_AD_PLACEMENT_ID", serviceMarker)
         }

@@ -9,7 +9,6 @@ import com.garvevia.base.data.net.BooleanTypeAdapter
 import com.garvevia.base.di.DebugLogger
 import com.garvevia.base.di.FlowCallAdapterFactory
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixlanor.zjssjj.data.db.AppDatabase
@@ -62,7 +61,7 @@ class ModuleProvider(
                 val builder = OkHttpClient.Builder()
                 val logger = DebugLogger()
                 logger.enabled = debuggable
-                val interceptor = LoggingInterceptor(logger)
+                val interceptor = HttpLoggingInterceptor(logger)
                 interceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 builder
                     .addInterceptor(interceptor)
