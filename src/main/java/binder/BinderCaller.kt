@@ -4,5 +4,5 @@ import android.os.IBinder
 
 /** Asks a bound id service for its id. */
 interface BinderCaller {
-    fun getaName(binder: IBinder): String?
+    fun getId(binder: IBinder): String?
 }

@@ -8,9 +8,9 @@ interface HeaderReader {
 
     fun readUInt8(): Short
 
-    fun readBytes(i: Int, bArr: ByteArray): Int
+    fun readBytes(count: Int, buffer: ByteArray): Int
 
-    fun skip(j: Long): Long
+    fun skip(count: Long): Long
 
     /** The stream ended before anything could be read. */
     class EndOfFileException : IOException("Unexpectedly reached end of a file")

@@ -2,5 +2,5 @@ package loader
 
 /** Builds a loader. */
 interface LoaderFactory {
-    fun build(x: MultiLoaderFactory): Loader
+    fun build(multiFactory: MultiLoaderFactory): Loader
 }

@@ -192,13 +192,13 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     }
 
     @Throws(IOException::class)
-    override fun readBytes(i: Int, bArr: ByteArray): Int {
-        // InputStream.read may return fewer bytes than asked, so this loops until i bytes arrive
+    override fun readBytes(count: Int, buffer: ByteArray): Int {
+        // InputStream.read may return fewer bytes than asked, so this loops until count bytes arrive
         // or the stream ends.
         var total = 0
         var read = 0
-        while (total < i) {
-            read = (payload as InputStream).read(bArr, total, i - total)
+        while (total < count) {
+            read = (payload as InputStream).read(buffer, total, count - total)
             if (read == -1) {
                 break
             }
@@ -255,7 +255,7 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
         throw EndOfFileException()
     }
 
-    override fun build(x: MultiLoaderFactory): Loader = when (type) {
+    override fun build(multiFactory: MultiLoaderFactory): Loader = when (type) {
         13 -> ParamLoader(1, payload as LoaderParams)
         else -> UrlLoader(payload as ComponentFactory)
     }
@@ -304,12 +304,12 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
     }
 
     @Throws(IOException::class)
-    override fun skip(j: Long): Long {
+    override fun skip(count: Long): Long {
         // Negative counts skip nothing and return 0.
-        if (j < 0L) {
+        if (count < 0L) {
             return 0
         }
-        var remaining = j
+        var remaining = count
         while (remaining > 0) {
             val skip = (payload as InputStream).skip(remaining)
             // skip() may return 0 before the end, so one byte is read to tell end of stream from a
@@ -324,7 +324,7 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
             }
         }
         // Bytes actually skipped: skipping 10 on a stream with 4 left returns 4.
-        return j - remaining
+        return count - remaining
     }
 
     override fun toString(): String  = when (type) {
@@ -414,7 +414,7 @@ class ComponentFactory : MultiRoleFactory, ObjectConstructor<Any>, BottomSheetLi
      * OAIDException and RemoteException pass through unchanged; any other exception is wrapped in
      * OAIDException, so callers handle only those two.
      */
-    override fun getaName(binder: IBinder): String? {
+    override fun getId(binder: IBinder): String? {
         return when (type) {
             16 -> try {
                 (payload as IdCaller).call(binder)

@@ -13,7 +13,7 @@ import app.bitmap.BitmapBytesTransformer
 import app.decode.BitmapHolder
 import app.gif.GifImageDrawable
 import app.core.AppEnvironment
-import app.helper.ImageLoaderHelper
+import app.helper.OaidLoader
 import app.image.DecodeOptions
 import app.image.HeaderParsers
 import app.imageutil.BufferInputStream
@@ -53,7 +53,7 @@ import kotlin.reflect.KProperty
  * One class serves several roles chosen by kind. What primary, secondary and tertiary hold depends
  * on which constructor set that kind, so the same slot means different things per kind.
  */
-class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectConstructor<Any?>, ImageLoaderHelper, ResourceTransformer {
+class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectConstructor<Any?>, OaidLoader, ResourceTransformer {
 
     // Picks the first instance allocator that works: Unsafe, then ObjectStreamClass, then ObjectInputStream
     constructor(cls: Class<*>, type: Type) : this(5) {

@@ -14,7 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 
 import app.core.AppEnvironment;
-import app.helper.ImageLoaderHelper;
+import app.helper.OaidLoader;
 import app.oaid.OaidCallback;
 
 import java.security.MessageDigest;
@@ -33,7 +33,7 @@ import app.pool.ObjectFactory;
 /**
  * One class that serves many factory and callback roles, chosen by type.
  */
-public class DefaultFactory implements ObjectFactory, SimpleBitmapPool, Lifecycle, MultiRoleFactory, ObjectConstructor, callback.ViewCallback, ImageLoaderHelper {
+public class DefaultFactory implements ObjectFactory, SimpleBitmapPool, Lifecycle, MultiRoleFactory, ObjectConstructor, callback.ViewCallback, OaidLoader {
     public static DefaultFactory instance;
     public final int type;
 
