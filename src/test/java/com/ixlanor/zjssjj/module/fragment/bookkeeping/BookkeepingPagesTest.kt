@@ -76,11 +76,14 @@ class BookkeepingPagesTest {
 
     private fun tapCategory(page: BookkeepingAddFragment, name: String) {
         val grid = page.binding.recyclerViewUse
-        shadowOf(Looper.getMainLooper()).idle()
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 1920)
-        val tile = (0 until grid.childCount).map { grid.getChildAt(it) }.first { views(it).any { v -> v is TextView && v.text == name } }
-        tile.performClick()
+        // The list adapter works out its changes on a background thread: wait for the tile.
+        fun tile(): View? {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 1920)
+            return (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { views(it).any { v -> v is TextView && v.text == name } }
+        }
+        waitFor { tile() != null }
+        tile()!!.performClick()
     }
 
     @Test
