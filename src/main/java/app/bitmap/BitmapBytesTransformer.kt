@@ -1,9 +1,9 @@
 package app.bitmap
 
 import android.graphics.Bitmap
-import app.image.DecodeOptions
-import app.task.ResourceHandle
 import app.transcode.ResourceTransformer
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
 
 /** A bitmap resource to its compressed bytes. */
@@ -11,6 +11,6 @@ class BitmapBytesTransformer : ResourceTransformer {
     private val transcoder = BitmapBytesTranscoder()
 
     @Suppress("UNCHECKED_CAST")
-    override fun transform(resource: ResourceHandle<*>, options: DecodeOptions): ResourceHandle<*>? =
-        transcoder.transcode(resource as ResourceHandle<Bitmap>, options)
+    override fun transform(resource: Resource<*>, options: Options): Resource<*>? =
+        transcoder.transcode(resource as Resource<Bitmap>, options)
 }

@@ -11,24 +11,24 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import app.bitmap.BitmapBytesTransformer
 import app.decode.BitmapHolder
-import app.gif.GifImageDrawable
 import app.core.AppEnvironment
 import app.helper.OaidLoader
-import app.image.DecodeOptions
 import app.image.HeaderParsers
 import app.imageutil.BufferInputStream
 import app.imageutil.BufferUtils
 import app.imageutil.Checks
-import app.imageutil.SourceStream
 import app.logging.LogUtil
 import app.oaid.OaidCallback
-import app.pool.BitmapCache
-import app.pool.ByteArrayCache
 import app.resource.ResourceFactory
 import app.transcode.GifBytesTransformer
 import app.transcode.ResourceTransformer
 import app.util.ParamsProvider
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.config.AppConfig
 import com.github.gzuliyujiang.oaid.OAIDException
@@ -36,6 +36,7 @@ import com.google.gson.Gson
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import java.io.IOException
+import java.io.InputStream
 import java.io.ObjectInputStream
 import java.io.ObjectStreamClass
 import java.lang.reflect.Type
@@ -113,7 +114,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
      * Kind 8 keeps the pool in secondary and the parsers in tertiary. Kind 9 below swaps these
      * slots, and getImageType and decodeBitmap read them to match.
      */
-    constructor(source: SourceStream, parsers: ArrayList<*>?, byteArrayPool: ByteArrayCache?) : this(8) {
+    constructor(source: InputStream, parsers: ArrayList<*>?, byteArrayPool: ArrayPool?) : this(8) {
         Checks.notNull(byteArrayPool, "Argument must not be null")
         this.secondary = byteArrayPool
         Checks.notNull(parsers, "Argument must not be null")
@@ -122,7 +123,7 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         primary = com.bumptech.glide.load.data.BufferedStreamRewinder(source, byteArrayPool)
     }
 
-    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, byteArrayPool: ByteArrayCache?) : this(9) {
+    constructor(descriptor: ParcelFileDescriptor, parsers: ArrayList<*>?, byteArrayPool: ArrayPool?) : this(9) {
         Checks.notNull(byteArrayPool, "Argument must not be null")
         primary = byteArrayPool
 
@@ -149,12 +150,12 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
                 // bytes that the decode needs.
                 stream.reset()
                 val parsers = tertiary as ArrayList<*>
-                return HeaderParsers.getType(parsers, stream, secondary as ByteArrayCache?)
+                return HeaderParsers.getType(parsers, stream, secondary as ArrayPool?)
             }
             else -> {
                 // Covers kind 9 and any other kind: pool in primary, parsers in secondary,
                 // descriptor wrapper in tertiary.
-                val pool = primary as ByteArrayCache?
+                val pool = primary as ArrayPool?
                 val descriptor = tertiary as com.bumptech.glide.load.data.FileDescriptorRewinder
                 return HeaderParsers.getType(secondary as ArrayList<*>, descriptor, pool)
             }
@@ -415,14 +416,14 @@ class AppInitConfig(val kind: Int) : ReadWriteProperty<AppConfig, Any?>, ObjectC
         return secondary != null;
     }
 
-    override fun transform(resource: ResourceHandle<*>, options: DecodeOptions): ResourceHandle<*>? {
+    override fun transform(resource: Resource<*>, options: Options): Resource<*>? {
         var drawable = resource.get() as Drawable?;
-        var result: ResourceHandle<*>? = null;
+        var result: Resource<*>? = null;
         // Bitmaps and GIFs go to separate transformers. Any other drawable returns null.
         if (drawable is BitmapDrawable) {
-            val bitmapResource = BitmapHolder.obtain(drawable.bitmap, primary as BitmapCache?)
+            val bitmapResource = BitmapHolder.obtain(drawable.bitmap, primary as BitmapPool?)
             result = (secondary as BitmapBytesTransformer).transform(bitmapResource, options);
-        } else if (drawable is GifImageDrawable) {
+        } else if (drawable is GifDrawable) {
             result = (tertiary as GifBytesTransformer).transform(resource, options);
         }
         return result;

@@ -1,7 +1,7 @@
 package app.transcode
 
-import app.image.DecodeOptions
-import app.task.ResourceHandle
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 
@@ -10,6 +10,6 @@ class GifBytesTransformer : ResourceTransformer {
     private val transcoder = GifDrawableBytesTranscoder()
 
     @Suppress("UNCHECKED_CAST")
-    override fun transform(resource: ResourceHandle<*>, options: DecodeOptions): ResourceHandle<*>? =
-        transcoder.transcode(resource as ResourceHandle<GifDrawable>, options)
+    override fun transform(resource: Resource<*>, options: Options): Resource<*>? =
+        transcoder.transcode(resource as Resource<GifDrawable>, options)
 }

@@ -1,9 +1,9 @@
 package app.transcode
 
-import app.image.DecodeOptions
-import app.task.ResourceHandle
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 
 /** Turns a decoded resource into another form (null: it can't). */
 interface ResourceTransformer {
-    fun transform(resource: ResourceHandle<*>, options: DecodeOptions): ResourceHandle<*>?
+    fun transform(resource: Resource<*>, options: Options): Resource<*>?
 }

@@ -13,12 +13,12 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.garvevia.base.base.LazyProvider
 import navigation.AssetDeleter
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import callback.ClickCallback
 import callback.ClickHandler
-import com.garvevia.base.base.PageCallback
 import com.ixlanor.zjssjj.data.bean.AssetBean
 import com.ixlanor.zjssjj.data.bean.time_picker.Direction
 import com.ixlanor.zjssjj.data.bean.time_picker.TimeAccuracy
@@ -34,7 +34,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import confirm.ConfirmDialogData
 import dialog.TimePickerDialog
 import util.ActivityUtil
-import toast.ToastUtils
+import app.util.AppUtils
 
 open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
 
@@ -551,9 +551,9 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                 mPage = this.mPage
                 if (mPage != null) {
                     val activity = mPage.requireActivity()
-                    // PageCallback id 2 is what the confirm button triggers once the user agrees
+                    // LazyProvider id 2 is what the confirm button triggers once the user agrees
                     // to delete.
-                    val onConfirm = PageCallback(mPage, 2)
+                    val onConfirm = LazyProvider(mPage, 2)
                     val dialogData = ConfirmDialogData("确定删除该数据？", onConfirm)
                     val manager = ActivityUtil.getFragmentManager(activity)
                     val config = DialogConfig()
@@ -609,17 +609,17 @@ open class FragmentAssetAddBindingImpl : FragmentAssetAddBinding, ClickHandler {
                 // and stop at the first failure, so only one toast is shown per click. Channel and
                 // notes are optional and fall back to empty strings.
                 if (weight.isNullOrEmpty()) {
-                    ToastUtils.showFragmentToast(mPage, "重量不可为空")
+                    AppUtils.showFragmentToast(mPage, "重量不可为空")
                     return
                 }
 
                 if (buyPrice.isNullOrEmpty()) {
-                    ToastUtils.showFragmentToast(mPage, "成交总价不可为空")
+                    AppUtils.showFragmentToast(mPage, "成交总价不可为空")
                     return
                 }
 
                 if (buyDate.isNullOrEmpty()) {
-                    ToastUtils.showFragmentToast(mPage, "购买日期不可为空")
+                    AppUtils.showFragmentToast(mPage, "购买日期不可为空")
                     return
                 }
 

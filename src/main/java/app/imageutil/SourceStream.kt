@@ -1,4 +1,0 @@
-package app.imageutil
-
-/** The raw stream an image is read from. */
-typealias SourceStream = java.io.InputStream
