@@ -21,7 +21,7 @@ import com.nopever.viewx.data.DialogConfig
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import app.di.DrawableIds
 import app.di.LayoutIds
-import toast.ToastUtils
+import app.util.AppUtils
 import dialog.config.BindingDialogCallback
 import dialog.config.ConfigBottomSheetDialogFragment
 import adapter.ImageBindingAdapter
@@ -280,7 +280,7 @@ class FragmentAssetBatchBindingImpl private constructor(
                     // Both a null list and an empty selection lead to the toast, and no dialog
                     // opens.
                     if (list.isNullOrEmpty()) {
-                        ToastUtils.showFragmentToast(this@apply, "请选择你要删除的数据")
+                        AppUtils.showFragmentToast(this@apply, "请选择你要删除的数据")
                     } else {
                         // confirmation dialog before deleting the selected assets
                         val activity: FragmentActivity = requireActivity()
@@ -313,7 +313,7 @@ class FragmentAssetBatchBindingImpl private constructor(
                 mPage?.apply {
                     val list = viewModel().mList.value?.filterTo(ArrayList()) { it.mIsSelect.value == true }
                     if (list.isNullOrEmpty()) {
-                        ToastUtils.showFragmentToast(this@apply, "请选择你要删除的数据")
+                        AppUtils.showFragmentToast(this@apply, "请选择你要删除的数据")
                     } else {
                         // Source 4 is 卖出: the selected items go to the sell page, which asks
                         // for its own confirmation.

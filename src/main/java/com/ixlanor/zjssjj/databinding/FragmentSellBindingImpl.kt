@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import dialog.TimePickerDialog
 import support.ViewBindingAdapters
-import toast.ToastUtils
+import app.util.AppUtils
 
 /**
  * Data binding for the sell screen: views come from a 9-slot bindings array, 6 LiveData fields are
@@ -387,7 +387,7 @@ open class FragmentSellBindingImpl private constructor(
                     val assets = page.getViewModel().mAssetList.value
                     if (assets.isNullOrEmpty()) {
                         page.let {
-                            ToastUtils.showFragmentToast(it,"没有可卖出的持仓数据")
+                            AppUtils.showFragmentToast(it,"没有可卖出的持仓数据")
                         }
                         return
                     }
@@ -412,34 +412,34 @@ open class FragmentSellBindingImpl private constructor(
                     val totalPrice = assets.sumOf { it.price }
 
                     if (inputWeightStr.isNullOrEmpty() || inputWeight <= 0.0) {
-                        page.let { ToastUtils.showFragmentToast(it, "请输入有效的卖出重量") }
+                        page.let { AppUtils.showFragmentToast(it, "请输入有效的卖出重量") }
                         return
                     }else if (inputWeight > totalWeight) {
-                        page.let { ToastUtils.showFragmentToast(it, "卖出重量不可高于持仓重量") }
+                        page.let { AppUtils.showFragmentToast(it, "卖出重量不可高于持仓重量") }
                         return
                     }
 
 
                     if (inputSellingPriceStr.isNullOrEmpty() || inputSellingPrice <= 0.0) {
-                        page.let { ToastUtils.showFragmentToast(it, "请输入有效的卖出总价") }
+                        page.let { AppUtils.showFragmentToast(it, "请输入有效的卖出总价") }
                         return
                     }
 
                     if (inputChannel.isNullOrEmpty()) {
-                        page.let { ToastUtils.showFragmentToast(it, "买家不可为空") }
+                        page.let { AppUtils.showFragmentToast(it, "买家不可为空") }
                         return
                     }
 
                     if (inputOrderDate.isNullOrEmpty()) {
-                        page.let { ToastUtils.showFragmentToast(it, "交易日期不可为空") }
+                        page.let { AppUtils.showFragmentToast(it, "交易日期不可为空") }
                         return
                     }else if (earliestDateAsset != null && inputOrderDate < earliestDateAsset.date) {
-                        page.let { ToastUtils.showFragmentToast(it, "卖出日期不可早于最早购买日期") }
+                        page.let { AppUtils.showFragmentToast(it, "卖出日期不可早于最早购买日期") }
                         return
                     }
 
                     if (inputRemark.isNullOrEmpty()) {
-                        page.let { ToastUtils.showFragmentToast(it, "备注不可为空") }
+                        page.let { AppUtils.showFragmentToast(it, "备注不可为空") }
                         return
                     }
                     // Only an explicit true counts as selling everything; null is treated as
