@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Second AssetBean query wrapper, identical in mapping to AssetsByDateQuery but for a separate statement.
+ * Every asset (SELECT * FROM room_asset), with the same row mapping as AssetsByDateQuery.
  * Its result set must expose the same six column names.
  */
 public final class AllAssetsQuery implements Callable<List<AssetBean>> {

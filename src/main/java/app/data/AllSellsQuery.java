@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Same row-to-SellBean mapping as SellsByDateQuery, run for a different prepared statement. The
+ * Every sale (SELECT * FROM room_sell), with the same row-to-SellBean mapping as SellsByDateQuery. The
  * column names must match that statement's result set, or getColumnIndexOrThrow throws.
  */
 public final class AllSellsQuery implements Callable<List<SellBean>> {

@@ -20,6 +20,6 @@ object HeaderParsers {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun getType(parsers: List<*>, file: com.bumptech.glide.load.data.FileDescriptorRewinder, pool: ArrayPool?): ImageHeaderParser.ImageType =
-        ImageHeaderParserUtils.getType(parsers as List<ImageHeaderParser>, file.rewinder, pool!!)
+    fun getType(parsers: List<*>, descriptor: com.bumptech.glide.load.data.FileDescriptorRewinder, pool: ArrayPool?): ImageHeaderParser.ImageType =
+        ImageHeaderParserUtils.getType(parsers as List<ImageHeaderParser>, descriptor.rewinder, pool!!)
 }

@@ -225,9 +225,9 @@ class DispatchTask(
                 }
             }
             12 -> {
-                val guideDialog = payload as SignInPageDialog
-                guideDialog.errorView.visibility = View.INVISIBLE
-                guideDialog.page.s.reload()
+                val signInDialog = payload as SignInPageDialog
+                signInDialog.errorView.visibility = View.INVISIBLE
+                signInDialog.page.s.reload()
             }
             13 -> {
                 val factory = payload as ComponentFactory

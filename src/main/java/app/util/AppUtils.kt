@@ -12,6 +12,7 @@ import android.system.Os
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -377,7 +378,7 @@ public object AppUtils {
 	@JvmStatic
 	fun Context.showToast(message: String) {
 		// Posted to the main looper, so it can be called from any thread.
-		Handler(Looper.getMainLooper()).post(androidx.profileinstaller.ShowToastTask(this, message, android.widget.Toast.LENGTH_SHORT))
+		Handler(Looper.getMainLooper()).post(androidx.profileinstaller.ShowToastTask(this, message, Toast.LENGTH_SHORT))
 	}
 
 	@JvmStatic

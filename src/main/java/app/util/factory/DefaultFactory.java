@@ -124,7 +124,7 @@ public class DefaultFactory implements ObjectFactory, SimpleBitmapPool, Lifecycl
     }
 
     @Override
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
     }
 
     @Override
