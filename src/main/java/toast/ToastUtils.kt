@@ -1,9 +1,7 @@
 package toast
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.util.AppUtils
 
 /**
  * Short toasts from a page; posted to the main looper, so they can be shown from any thread.
@@ -17,7 +15,4 @@ object ToastUtils {
 }
 
 /** Shows the message while the page is attached to an activity; does nothing otherwise. */
-fun Fragment.showFragmentToast(message: String) {
-    val context = activity ?: return
-    Handler(Looper.getMainLooper()).post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
-}
+fun Fragment.showFragmentToast(message: String) = AppUtils.showFragmentToast(this, message)
